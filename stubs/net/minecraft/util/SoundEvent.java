@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.12's SoundEvent (a plain replacement, not the game's class).
+package net.minecraft.util;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+    private final ResourceLocation soundName;
+
+    public SoundEvent(ResourceLocation soundName) {
+        this.soundName = soundName;
+    }
+
+    public ResourceLocation func_187503_a() { // getSoundName
+        return soundName;
+    }
+
+    @Override
+    public String toString() {
+        return soundName.toString();
+    }
+}
