@@ -112,7 +112,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return HashMultimap.<String, AttributeModifier>create();
     }
 
-    /** ToolMaterial: harvest level, uses, efficiency, damage, enchantability. */
+    /** ToolMaterial: uses, attack damage, enchantability. */
     public static enum ToolMaterial {
         WOOD(59, 0.0F, 15), STONE(131, 1.0F, 5), IRON(250, 2.0F, 14), DIAMOND(1561, 3.0F, 10), GOLD(32, 0.0F, 22);
 

@@ -22,7 +22,7 @@ public class ItemPropSword extends ItemSword
     public final int itemEnchantability;
 
     public ItemPropSword(ToolMaterial material) {
-        this(material, material.func_77995_e());
+        this(material, 3.0D + material.func_78000_c()); // the sword's own damage: 3 + getAttackDamage
     }
 
     /**
