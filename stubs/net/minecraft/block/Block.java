@@ -64,7 +64,4 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
-    public CreativeTabs func_149708_J() { // getCreativeTabToDisplayOn
-        return displayOnCreativeTab;
-    }
 }

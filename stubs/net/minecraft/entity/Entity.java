@@ -72,10 +72,6 @@ public abstract class Entity {
 
     protected abstract void func_70014_b(NBTTagCompound compound); // writeEntityToNBT
 
-    public EntityDataManager func_184212_Q() { // getDataManager
-        return field_70180_af;
-    }
-
     public UUID func_110124_au() { // getUniqueID
         return field_96093_i;
     }
@@ -216,10 +212,6 @@ public abstract class Entity {
         int ticks = seconds * 20;
         if (fire < ticks)
             fire = ticks;
-    }
-
-    public void func_70066_B() { // extinguish
-        fire = 0;
     }
 
     public boolean func_70027_ad() { // isBurning

@@ -34,7 +34,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected PathNavigate field_70699_by; // navigator
     private final EntitySenses senses;
     protected int field_70728_aV; // experienceValue
-    protected float[] field_82174_bp = new float[] { 0.085F, 0.085F }; // inventoryHandsDropChances
     protected float[] field_184655_bs = new float[] { 0.085F, 0.085F, 0.085F, 0.085F }; // inventoryArmorDropChances
     private final NonNullList<ItemStack> inventoryHands = NonNullList.func_191197_a(2, ItemStack.field_190927_a);
     private final NonNullList<ItemStack> inventoryArmor = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
@@ -87,11 +86,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public EntitySenses func_70635_at() { // getEntitySenses
         return senses;
-    }
-
-    public float func_184643_a(PathNodeType nodeType) { // getPathPriority
-        Float f = mapPathPriority.get(nodeType);
-        return f == null ? 0.0F : f.floatValue();
     }
 
     public void func_184644_a(PathNodeType nodeType, float priority) { // setPathPriority

@@ -306,10 +306,6 @@ public abstract class EntityLivingBase extends Entity {
         field_70179_y *= friction;
     }
 
-    public Vec3d func_70040_Z() { // getLookVec
-        return func_70676_i(1.0F);
-    }
-
     @Override
     public void func_70014_b(NBTTagCompound compound) { // writeEntityToNBT
         compound.func_74776_a("Health", func_110143_aJ());

@@ -15,7 +15,6 @@ public class Blocks {
     public static final Block field_150480_ab = new Block(Material.field_151581_o).func_149663_c("fire"); // FIRE
     public static final Block field_150432_aD = new Block(Material.field_151588_w).func_149711_c(0.5F).func_149663_c("ice"); // ICE
     public static final Block field_150433_aE = new Block(Material.field_151597_y).func_149711_c(0.2F).func_149663_c("snow"); // SNOW
-    public static final Block field_150434_aF = new Block(Material.field_151570_A).func_149711_c(0.4F).func_149663_c("cactus"); // CACTUS
     public static final Block field_150423_aK = new Block(Material.field_151572_C).func_149711_c(1.0F).func_149663_c("pumpkin"); // PUMPKIN
     public static final Block field_150428_aP = new Block(Material.field_151572_C).func_149711_c(1.0F).func_149663_c("litpumpkin"); // LIT_PUMPKIN
 

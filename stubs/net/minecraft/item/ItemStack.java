@@ -57,16 +57,6 @@ public final class ItemStack {
         count -= amount;
     }
 
-    public boolean func_77969_a(ItemStack other) { // isItemEqual
-        return !other.func_190926_b() && item == other.item && meta == other.meta;
-    }
-
-    public ItemStack func_77946_l() { // copy
-        ItemStack copy = new ItemStack(item, count, meta);
-        copy.enchantmentLevel = enchantmentLevel;
-        return copy;
-    }
-
     public boolean func_77948_v() { // isItemEnchanted
         return enchantmentLevel > 0;
     }

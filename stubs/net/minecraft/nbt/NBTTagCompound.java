@@ -10,7 +10,7 @@ public class NBTTagCompound {
 
     private static int typeOf(Object o) {
         return o instanceof Byte ? 1 : o instanceof Short ? 2 : o instanceof Integer ? 3 : o instanceof Long ? 4
-                : o instanceof Float ? 5 : o instanceof Double ? 6 : o instanceof String ? 8 : o instanceof NBTTagCompound ? 10 : 0;
+                : o instanceof Float ? 5 : o instanceof Double ? 6 : o instanceof NBTTagCompound ? 10 : 0;
     }
 
     private Number num(String key) {
@@ -81,15 +81,6 @@ public class NBTTagCompound {
 
     public double func_74769_h(String key) { // getDouble
         return num(key).doubleValue();
-    }
-
-    public void func_74778_a(String key, String value) { // setString
-        tags.put(key, value);
-    }
-
-    public String func_74779_i(String key) { // getString
-        Object o = tags.get(key);
-        return o instanceof String ? (String) o : "";
     }
 
     public void func_74782_a(String key, NBTTagCompound value) { // setTag

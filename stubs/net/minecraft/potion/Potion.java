@@ -3,19 +3,9 @@ package net.minecraft.potion;
 
 public class Potion {
     private final String name;
-    private final boolean isBadEffect;
 
-    public Potion(String name, boolean isBadEffect) {
+    public Potion(String name) {
         this.name = name;
-        this.isBadEffect = isBadEffect;
-    }
-
-    public boolean func_76398_f() { // isBadEffect
-        return isBadEffect;
-    }
-
-    public String func_76393_a() { // getName
-        return "effect." + name;
     }
 
     @Override

@@ -51,10 +51,6 @@ public class DamageSource {
         return this;
     }
 
-    public boolean func_76352_a() { // isProjectile
-        return projectile;
-    }
-
     public DamageSource func_94540_d() { // setExplosion
         explosion = true;
         return this;
@@ -69,10 +65,6 @@ public class DamageSource {
         return this;
     }
 
-    public boolean func_76363_c() { // isUnblockable
-        return bypassesArmor;
-    }
-
     public DamageSource func_76361_j() { // setFireDamage
         fireDamage = true;
         return this;
@@ -85,10 +77,6 @@ public class DamageSource {
     public DamageSource func_82726_p() { // setMagicDamage
         magic = true;
         return this;
-    }
-
-    public boolean func_82725_o() { // isMagicDamage
-        return magic;
     }
 
     public String func_76355_l() { // getDamageType

@@ -16,14 +16,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         this.path = path.toLowerCase();
     }
 
-    public String func_110624_b() { // getResourceDomain
-        return domain;
-    }
-
-    public String func_110623_a() { // getResourcePath
-        return path;
-    }
-
     @Override
     public String toString() {
         return domain + ":" + path;

@@ -2,17 +2,11 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-    private final EnumDifficulty worldDifficulty;
     private final float additionalDifficulty;
 
     /** regional is 0 for a fresh area and grows to 1 for a long-inhabited one on a late full moon. */
     public DifficultyInstance(EnumDifficulty difficulty, float regional) {
-        this.worldDifficulty = difficulty;
         this.additionalDifficulty = difficulty == EnumDifficulty.PEACEFUL ? 0.0F : difficulty.func_151525_a() * (0.75F + Math.max(0.0F, Math.min(1.0F, regional)));
-    }
-
-    public EnumDifficulty func_151524_a() { // getDifficulty
-        return worldDifficulty;
     }
 
     public float func_180168_b() { // getAdditionalDifficulty

@@ -3,7 +3,6 @@ package net.minecraft.util.registry;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class RegistryNamespaced<K, V> {
     private final Map<K, V> byKey = new LinkedHashMap<K, V>();
@@ -16,14 +15,4 @@ public class RegistryNamespaced<K, V> {
         return byKey.get(key);
     }
 
-    public Set<K> func_148742_b() { // getKeys
-        return byKey.keySet();
-    }
-
-    public K func_177774_c(V value) { // getNameForObject
-        for (Map.Entry<K, V> e : byKey.entrySet())
-            if (e.getValue() == value)
-                return e.getKey();
-        return null;
-    }
 }

@@ -10,16 +10,8 @@ public class IAttributeInstance {
         this.baseValue = attribute.func_111110_b();
     }
 
-    public IAttribute func_111123_a() { // getAttribute
-        return attribute;
-    }
-
     public void func_111128_a(double value) { // setBaseValue
         this.baseValue = value;
-    }
-
-    public double func_111125_b() { // getBaseValue
-        return baseValue;
     }
 
     public double func_111126_e() { // getAttributeValue
