@@ -256,7 +256,7 @@ public class EntityCarrier extends EntityMob implements IRangedAttackMob, IHMaGM
 			{
 				// Candidates come from the carrier's bounding box widened by radius on x and z,
 				// and by 2.0 on y.
-				List<EntityMob> list = EntityCarrier.this.field_70170_p.<EntityMob>func_72872_a(EntityMob.class, EntityCarrier.this.func_174813_aQ().func_72321_a(this.radius, 2.0D, this.radius));
+				List<EntityMob> list = EntityCarrier.this.field_70170_p.<EntityMob>func_72872_a(EntityMob.class, EntityCarrier.this.func_174813_aQ().func_72314_b(this.radius, 2.0D, this.radius));
 				if (list.isEmpty())
 					return false;
 				else

@@ -32,6 +32,10 @@ public class AxisAlignedBB {
         return new AxisAlignedBB(field_72340_a - value, field_72338_b - value, field_72339_c - value, field_72336_d + value, field_72337_e + value, field_72334_f + value);
     }
 
+    public AxisAlignedBB func_72314_b(double x, double y, double z) { // grow
+        return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
+    }
+
     public AxisAlignedBB func_72321_a(double x, double y, double z) { // expand
         return new AxisAlignedBB(field_72340_a + Math.min(x, 0), field_72338_b + Math.min(y, 0), field_72339_c + Math.min(z, 0),
                 field_72336_d + Math.max(x, 0), field_72337_e + Math.max(y, 0), field_72334_f + Math.max(z, 0));
