@@ -78,11 +78,6 @@ public class EntityAreaEffectCloud extends Entity {
         return effects;
     }
 
-    /** The colour it was given. */
-    public int getColor() {
-        return color;
-    }
-
     @Override
     protected void func_70088_a() { // entityInit
     }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12's ItemColors (a plain replacement, not the game's class).
 package net.minecraft.client.renderer.color;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,10 +14,5 @@ public class ItemColors {
         for (Item item : itemsIn) {
             handlers.put(item, itemColor);
         }
-    }
-
-    /** The registered handler of each item, in registration order; for tests and the host. */
-    public Map<Item, IItemColor> getHandlers() {
-        return Collections.unmodifiableMap(handlers);
     }
 }

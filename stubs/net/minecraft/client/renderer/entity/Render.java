@@ -32,9 +32,4 @@ public abstract class Render<T extends Entity> {
     public List<ResourceLocation> getBoundTextures() {
         return boundTextures;
     }
-
-    /** The shadow radius; for tests and the host. */
-    public float getShadowSize() {
-        return field_76989_e;
-    }
 }
