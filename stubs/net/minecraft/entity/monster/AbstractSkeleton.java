@@ -25,7 +25,6 @@ import net.minecraft.world.World;
 public abstract class AbstractSkeleton extends EntityMob implements IRangedAttackMob {
     private final EntityAIAttackRanged aiArrowAttack = new EntityAIAttackRanged(this, 1.0D, 20, 60, 15.0F);
     private final EntityAIAttackMelee aiAttackOnCollide = new EntityAIAttackMelee(this, 1.2D, false);
-    private boolean swingingArms;
 
     public AbstractSkeleton(World world) {
         super(world);
@@ -89,8 +88,7 @@ public abstract class AbstractSkeleton extends EntityMob implements IRangedAttac
     }
 
     @Override
-    public void func_184724_a(boolean swingingArms) { // setSwingingArms
-        this.swingingArms = swingingArms;
+    public void func_184724_a(boolean swingingArms) { // setSwingingArms: no arms are drawn on the server
     }
 
     @Override
