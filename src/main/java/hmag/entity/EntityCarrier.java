@@ -264,6 +264,7 @@ public class EntityCarrier extends EntityMob implements IRangedAttackMob, IHMaGM
 					// The first mob in list order that passes every check is chosen, not the
 					// nearest. Other carriers, EntityEnderExecutor, and the current attack target
 					// are never picked.
+					this.target = null;
 					for (final EntityMob entitymob : list)
 						if (entitymob != EntityCarrier.this && !(entitymob instanceof EntityCarrier) && !((Object)entitymob instanceof EntityEnderExecutor) && entitymob != attacktarget && entitymob.func_70089_S() && !entitymob.func_175446_cd() && !entitymob.func_184207_aI() && !entitymob.func_184218_aH() && !entitymob.func_189652_ae())
 						{

@@ -90,6 +90,22 @@ public class CarrierTest
 	}
 
 	@Test
+	public void aMobPickedOnceIsNotCarriedAfterItFailsTheScan()
+	{
+		World w = TestSupport.world(EnumDifficulty.HARD, 16);
+		EntityCarrier c = TestSupport.spawn(w, "carrier", 0, 64, 0);
+		c.func_70624_b(TestSupport.player(w, -8, 64, 0));
+		// In the scan's box but out of path range: picked, yet the start check fails.
+		EntityEndermite g = new EntityEndermite(w);
+		g.func_70012_b(15, 64, 15, 0, 0);
+		w.func_72838_d(g);
+		TestSupport.tick(w, 5);
+		g.func_94061_f(true);
+		g.func_70012_b(3, 64, 3, 0, 0);
+		assertFalse(tickUntil(w, () -> g.func_184218_aH()));
+	}
+
+	@Test
 	public void someSpawnedCarriersComeWithACreeperRider()
 	{
 		World w = TestSupport.world(EnumDifficulty.HARD, 8);
