@@ -5,9 +5,9 @@ import net.minecraft.entity.Entity;
 
 public abstract class ModelBase {
     /** textureWidth */
-    public int field_78089_u = 64;
+    public int field_78090_t = 64;
     /** textureHeight */
-    public int field_78090_t = 32;
+    public int field_78089_u = 32;
     /** swingProgress: set by the renderer before each draw */
     public float field_78095_p;
     /** isChild: set by the renderer before each draw */

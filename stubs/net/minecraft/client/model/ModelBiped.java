@@ -22,8 +22,8 @@ public class ModelBiped extends ModelBase {
     public ModelRenderer field_178722_k;
 
     public ModelBiped(float modelSize, float yOffset, int textureWidthIn, int textureHeightIn) {
-        field_78089_u = textureWidthIn;
-        field_78090_t = textureHeightIn;
+        field_78090_t = textureWidthIn;
+        field_78089_u = textureHeightIn;
         field_78116_c = part(0, 0, -4.0F, -8.0F, -4.0F, 8, 8, 8, modelSize, 0.0F, yOffset);
         field_178720_f = part(32, 0, -4.0F, -8.0F, -4.0F, 8, 8, 8, modelSize + 0.5F, 0.0F, yOffset);
         field_78115_e = part(16, 16, -4.0F, 0.0F, -2.0F, 8, 12, 4, modelSize, 0.0F, yOffset);

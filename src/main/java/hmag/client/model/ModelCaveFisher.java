@@ -19,8 +19,8 @@ public class ModelCaveFisher extends ModelBase {
 	private ModelRenderer[] legs = new ModelRenderer[8];
 
 	public ModelCaveFisher() {
-		field_78089_u = 64;
-		field_78090_t = 32;
+		field_78090_t = 64; // textureWidth
+		field_78089_u = 64; // textureHeight: the body's region runs to row 34
 
 		head = new ModelRenderer(this, 0, 0);
 		head.func_78789_a(-4.0F, -4.0F, -8.0F, 8, 8, 8);
@@ -55,11 +55,14 @@ public class ModelCaveFisher extends ModelBase {
 
 		for (int i = 0; i < legs.length; i++) {
 			float side = i % 2 == 0 ? 1.0F : -1.0F;
-			// Legs bend down to the ground and fan from front to back. Each pair steps a quarter
-			// cycle after the one before it, the two legs of a pair mirrored.
+			// Legs fan from front to back: the front pair reaches forward, the rear pair back. Each
+			// pair steps a quarter cycle after the one before it, the two legs of a pair mirrored.
+			float yaw = 0.6F - (i / 2) * 0.4F;
 			float step = MathHelper.func_76134_b(limbSwing * 1.3324F + (i / 2) * (float)Math.PI / 2.0F) * 0.4F * limbSwingAmount;
-			legs[i].field_78808_h = -side * 0.6F;
-			legs[i].field_78796_g = side * (0.6F - (i / 2) * 0.4F + step);
+			// Bent down so that at rest the tip, 12 out from the hip at y 15, stands on the ground
+			// at y 24.
+			legs[i].field_78808_h = -side * (float) Math.asin(0.75D / MathHelper.func_76134_b(yaw));
+			legs[i].field_78796_g = -side * (yaw + step);
 		}
 	}
 }

@@ -19,8 +19,8 @@ public class ModelGhastlySeeker extends ModelBase {
 	private ModelRenderer tail;
 
 	public ModelGhastlySeeker() {
-		field_78089_u = 64;
-		field_78090_t = 32;
+		field_78090_t = 64; // textureWidth
+		field_78089_u = 32; // textureHeight
 
 		head = new ModelRenderer(this, 0, 0);
 		head.func_78789_a(-4.0F, -8.0F, -4.0F, 8, 8, 8);

@@ -4,9 +4,15 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
 import hmag.TestSupport;
+import hmag.client.model.ModelCaveFisher;
 import hmag.client.model.ModelCreeperGirl;
 import hmag.entity.*;
+import java.awt.image.BufferedImage;
+import java.lang.reflect.Field;
 import java.util.List;
+import javax.imageio.ImageIO;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.block.model.ItemCameraTransforms.TransformType;
@@ -16,6 +22,7 @@ import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.*;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -47,8 +54,23 @@ public class RenderersTest
 		return r.getBoundTextures().get(i).toString();
 	}
 
+	/** Each of the mod's textures a renderer binds is as wide and as high as its model's texture. */
+	private static Render<?> drawAndCheckTextureSizes(Entity e) throws Exception
+	{
+		Render<?> r = draw(e);
+		ModelBase m = ((RenderLivingBase<?>) r).func_177087_b();
+		for (ResourceLocation t : r.getBoundTextures())
+			if (t.toString().startsWith("hmag:"))
+			{
+				BufferedImage img = ImageIO.read(RenderersTest.class.getResourceAsStream("/assets/hmag/" + t.toString().substring(5)));
+				assertEquals(t + " width", m.field_78090_t, img.getWidth());
+				assertEquals(t + " height", m.field_78089_u, img.getHeight());
+			}
+		return r;
+	}
+
 	@Test
-	public void texturesAndTransforms()
+	public void texturesAndTransforms() throws Exception
 	{
 		String[] c = { "carrier", "carrier", "rotate 180.0 0.0 0.0 1.0", "catoblepas", "catoblepas", "rotate 90.0 0.0 0.0 1.0",
 				"cavefisher", "cave_fisher", "rotate 180.0 0.0 0.0 1.0", "ghastlyseeker", "ghastly_seeker", "rotate 10.0 1.0 0.0 0.0",
@@ -57,14 +79,38 @@ public class RenderersTest
 		{
 			EntityLivingBase e = TestSupport.spawn(w, c[i], 0, 64, 0);
 			e.field_70725_aQ = 20;
-			assertEquals("hmag:textures/entity/" + c[i + 1] + ".png", tex(draw(e), 0));
+			assertEquals("hmag:textures/entity/" + c[i + 1] + ".png", tex(drawAndCheckTextureSizes(e), 0));
 			assertTrue(c[i], GlStateManager.CALLS.contains(c[i + 2]));
 		}
 		EntityCreeperGirl g = TestSupport.spawn(w, "creepergirl", 0, 64, 0);
 		for (int skin = 0; skin < 3; skin++)
 		{
 			g.setSkinType(skin);
-			assertEquals("hmag:textures/entity/creeper_girl" + skin + ".png", tex(draw(g), 0));
+			assertEquals("hmag:textures/entity/creeper_girl" + skin + ".png", tex(drawAndCheckTextureSizes(g), 0));
+		}
+	}
+
+	@Test
+	public void caveFisherLegTipsRunFrontToBackOnEachSideAndStandOnTheGround() throws Exception
+	{
+		ModelCaveFisher m = (ModelCaveFisher) ((RenderCaveFisher) draw(TestSupport.spawn(w, "cavefisher", 0, 64, 0))).func_177087_b();
+		Field f = ModelCaveFisher.class.getDeclaredField("legs");
+		f.setAccessible(true);
+		ModelRenderer[] legs = (ModelRenderer[]) f.get(m);
+		for (int i = 0; i < legs.length; i++)
+		{
+			// The leg's far end, 12 out along x, turned about y and then about z (the model is built
+			// with y down, the head towards -z and the ground at y 24).
+			ModelRenderer l = legs[i];
+			double x = i % 2 == 0 ? -12 : 12;
+			double x1 = x * Math.cos(l.field_78796_g), z = -x * Math.sin(l.field_78796_g);
+			assertEquals("leg " + i, 24.0, l.field_78797_d + x1 * Math.sin(l.field_78808_h), 0.01);
+			if (i >= 2)
+			{
+				ModelRenderer p = legs[i - 2];
+				double pz = -x * Math.sin(p.field_78796_g) + p.field_78798_e;
+				assertTrue("leg " + i, l.field_78798_e + z > pz + 1.0);
+			}
 		}
 	}
 
