@@ -11,11 +11,13 @@ import java.util.Arrays;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.storage.loot.LootTableList;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -87,6 +89,12 @@ public class ExampleHost {
                     + (RenderingRegistry.getFactories().containsKey(c) ? " [renderer]" : "")
                     + " price=" + MCEconomyAPI.SHOP_MANAGER.getPurchaseEntity(c)
                     + " heat/cold=" + (climate == null ? null : Arrays.toString(climate)) + " aspects=" + format(aspects));
+        }
+        for (Biome biome : ForgeRegistries.BIOMES.getValuesCollection()) {
+            StringBuilder mobs = new StringBuilder();
+            for (Biome.SpawnListEntry entry : biome.func_76747_a(EnumCreatureType.MONSTER))
+                mobs.append(' ').append(entry.field_76300_b.getSimpleName()).append('/').append(entry.field_76292_a);
+            System.out.println("Biome " + biome.getRegistryName() + " monsters:" + mobs);
         }
         for (IRecipe recipe : ForgeRegistries.RECIPES.getValuesCollection())
             System.out.println("Recipe " + recipe.getRegistryName() + " -> " + recipe.func_77571_b() + " from " + recipe.func_192400_c().size() + " ingredients");

@@ -40,14 +40,21 @@ import hmag.plugin.MCEPlugin;
 import hmag.plugin.MKNUtilsPlugin;
 import hmag.plugin.ThaumcraftPlugin;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -132,6 +139,10 @@ public class HMaG
 		registerEntity("hardsnowball", EntityHardSnowball.class);
 		registerEntity("magicbullet", EntityMagicBullet.class);
 		registerEntity("poisonseed", EntityPoisonSeed.class);
+		addSpawns(EntityZombieGirl.class, EntityHuskGirl.class, EntitySkeletonGirl.class, EntityStrayGirl.class, EntityWitherSkeletonGirl.class,
+				EntityCreeperGirl.class, EntityWitherGhost.class, EntityCarrier.class, EntityCatoblepas.class, EntityCaveFisher.class,
+				EntityCursedDoll.class, EntityDogu.class, EntityDullahan.class, EntityEnderExecutor.class, EntityHornet.class,
+				EntityJackFrost.class, EntityKasha.class, EntityKobold.class, EntityOgre.class, EntityScorpion.class, EntitySpiderNest.class);
 
 		ModSoundEvents.register();
 		ModLootTables.register();
@@ -180,5 +191,24 @@ public class HMaG
 	private void registerEntity(String name, Class<? extends Entity> entityClass)
 	{
 		EntityRegistry.registerModEntity(new ResourceLocation(MODID, name), entityClass, MODID + "." + name, entityId++, this, 80, 3, true);
+	}
+
+	/**
+	 * Natural spawning, asked through each mob's own spawn rules: every biome where the game's
+	 * zombie spawns gets each mob in its MONSTER list, weight 10, one at a time.
+	 */
+	@SafeVarargs
+	private static void addSpawns(Class<? extends EntityLiving>... entityClasses)
+	{
+		List<Biome> biomes = new ArrayList<Biome>();
+		for (Biome biome : ForgeRegistries.BIOMES.getValuesCollection())
+			for (Biome.SpawnListEntry entry : biome.func_76747_a(EnumCreatureType.MONSTER)) // getSpawnableList
+				if (entry.field_76300_b == EntityZombie.class) // entityClass
+				{
+					biomes.add(biome);
+					break;
+				}
+		for (Class<? extends EntityLiving> entityClass : entityClasses)
+			EntityRegistry.addSpawn(entityClass, 10, 1, 1, EnumCreatureType.MONSTER, biomes.toArray(new Biome[biomes.size()]));
 	}
 }

@@ -2,14 +2,21 @@ package hmag;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.storage.loot.LootTableList;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.oredict.OreDictionary;
@@ -65,5 +72,35 @@ public class LoadModTest
 		assertNotNull(defeatedcrow.hac.api.damage.DamageAPI.resistantData.getResistant(hmag.entity.EntityOgre.class));
 		assertEquals(28, thaumcraft.api.internal.CommonInternals.scanEntities.size());
 		assertNotNull(thaumcraft.api.ThaumcraftApi.getObjectTags(new ItemStack(HMaG.misc)));
+	}
+
+	@Test
+	public void theFirstCommitsMobsSpawnAloneWhereverTheZombieSpawnsAndNowhereElse()
+	{
+		Set<Class<?>> spawning = new HashSet<Class<?>>();
+		for (String name : ("zombiegirl huskgirl skeletongirl straygirl witherskeletongirl creepergirl witherghost carrier catoblepas cavefisher"
+				+ " curseddoll dogu dullahan enderexecutor hornet jackfrost kasha kobold ogre scorpion spidernest").split(" "))
+			spawning.add(EntityList.getEntityClass(new ResourceLocation(HMaG.MODID, name)));
+		assertEquals(21, spawning.size());
+		int zombieBiomes = 0;
+		for (Biome biome : ForgeRegistries.BIOMES.getValuesCollection())
+		{
+			boolean zombie = false;
+			List<Class<?>> mod = new ArrayList<Class<?>>();
+			for (Biome.SpawnListEntry e : biome.func_76747_a(EnumCreatureType.MONSTER))
+			{
+				zombie |= e.field_76300_b == EntityZombie.class;
+				if (e.field_76300_b.getName().startsWith("hmag."))
+				{
+					mod.add(e.field_76300_b);
+					assertArrayEquals(new int[] { 10, 1, 1 }, new int[] { e.field_76292_a, e.field_76301_c, e.field_76299_d });
+				}
+			}
+			zombieBiomes += zombie ? 1 : 0;
+			assertEquals(biome.getRegistryName().toString(), zombie ? spawning : new HashSet<Class<?>>(), new HashSet<Class<?>>(mod));
+			assertEquals(mod.size(), new HashSet<Class<?>>(mod).size());
+		}
+		assertEquals(2, zombieBiomes);
+		assertEquals(4, ForgeRegistries.BIOMES.getKeys().size());
 	}
 }
