@@ -194,8 +194,8 @@ public class HMaG
 	}
 
 	/**
-	 * Natural spawning, asked through each mob's own spawn rules: every biome where the game's
-	 * zombie spawns gets each mob in its MONSTER list, weight 10, one at a time.
+	 * Natural spawning: every biome where the game's zombie spawns gets each mob in its MONSTER
+	 * list, weight 10, one at a time. The game's spawner then asks each mob's own spawn rules.
 	 */
 	@SafeVarargs
 	private static void addSpawns(Class<? extends EntityLiving>... entityClasses)

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.12's Biome (a plain replacement, not the game's class): a temperature and spawn lists; a
-// stand-in world is one biome, and ForgeRegistries.BIOMES holds a few of the game's.
+// Stand-in for Minecraft 1.12's Biome (a plain replacement, not the game's class): a temperature and the monster spawn
+// list; a stand-in world is one biome, and ForgeRegistries.BIOMES holds a few of the game's.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
@@ -14,7 +12,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Biome extends IForgeRegistryEntry.Impl<Biome> {
     private float temperature = 0.8F;
-    private final Map<EnumCreatureType, List<SpawnListEntry>> spawnLists = new EnumMap<EnumCreatureType, List<SpawnListEntry>>(EnumCreatureType.class);
+    private final List<SpawnListEntry> monsters = new ArrayList<SpawnListEntry>();
 
     public float func_180626_a(BlockPos pos) { // getTemperature
         return temperature;
@@ -24,11 +22,9 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
         this.temperature = temperature;
     }
 
-    /** getSpawnableList: the natural spawner's list for that kind of creature, open to additions */
+    /** getSpawnableList: the natural spawner's list for that kind of creature (the stand-in has only MONSTER) */
     public List<SpawnListEntry> func_76747_a(EnumCreatureType type) {
-        if (!spawnLists.containsKey(type))
-            spawnLists.put(type, new ArrayList<SpawnListEntry>());
-        return spawnLists.get(type);
+        return monsters;
     }
 
     public static class SpawnListEntry {
