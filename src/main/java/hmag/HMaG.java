@@ -208,7 +208,8 @@ public class HMaG
 					biomes.add(biome);
 					break;
 				}
+		Biome[] zombieBiomes = biomes.toArray(new Biome[biomes.size()]);
 		for (Class<? extends EntityLiving> entityClass : entityClasses)
-			EntityRegistry.addSpawn(entityClass, 10, 1, 1, EnumCreatureType.MONSTER, biomes.toArray(new Biome[biomes.size()]));
+			EntityRegistry.addSpawn(entityClass, 10, 1, 1, EnumCreatureType.MONSTER, zombieBiomes);
 	}
 }
