@@ -156,8 +156,12 @@ public class EntitySpiderNest extends EntityMob implements IHMaGMob
 					// A 1×1×1 box half a block above the nest, grown by 4 on every side, gives a
 					// 9×9×9 search volume.
 					int count = field_70170_p.<EntityCaveSpider>func_72872_a(EntityCaveSpider.class, new AxisAlignedBB(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, this.field_70165_t + 1.0D, this.field_70163_u + 1.5D, this.field_70161_v + 1.0D).func_186662_g(4.0D)).size();
+					// Six or more spiders there: the nest summons nothing and waits a full delay.
 					if(count >= 6)
+					{
 						resetTimer();
+						break;
+					}
 
 					EntityCaveSpider spider = new EntityCaveSpider(field_70170_p);
 					spider.func_70012_b(x, y, z, field_70170_p.field_73012_v.nextFloat() * 360F, 0.0F);
@@ -174,15 +178,16 @@ public class EntitySpiderNest extends EntityMob implements IHMaGMob
 					}
 				}
 
-				// After any success the delay resets and charging clears. If nothing was placed,
-				// the nest retries in 10 ticks and keeps charging, since 10 < 20.
+				// After any success the delay resets and charging clears. If nothing was placed
+				// and the delay was not reset, the nest retries in 10 ticks and keeps charging,
+				// since 10 < 20.
 				if(summoned)
 				{
 					this.func_184185_a(ModSoundEvents.NEST_SUMMON, 1.0F, 1.0F);
 					resetTimer();
 					setCharging(false);
 				}
-				else
+				else if(spawnDelay <= 0)
 					spawnDelay = 10;
 			}
 		}

@@ -84,6 +84,26 @@ public class SpiderNestTest
 	}
 
 	@Test
+	public void aNestWithSixSpidersAroundSummonsNoneAndWaitsAFullDelay()
+	{
+		World w = TestSupport.world(EnumDifficulty.HARD, 8);
+		EntityPlayer p = TestSupport.player(w, 4.5, 64, 0.5);
+		for (int i = 0; i < 6; i++)
+		{
+			EntityCaveSpider s = new EntityCaveSpider(w);
+			s.func_70012_b(-2.5 + i, 64, -2.5, 0.0F, 0.0F);
+			w.func_72838_d(s);
+		}
+		EntitySpiderNest n = TestSupport.spawn(w, "spidernest", 0.5, 64, 0.5);
+		n.func_70037_a(new NBTTagCompound());
+		n.func_70624_b(p);
+		w.tick();
+		assertEquals(6, spiders(w).size());
+		int d = delay(n);
+		assertTrue(d >= 120 && d < 180);
+	}
+
+	@Test
 	public void deathSpawnsTwoToFourSpidersOntoItsTarget()
 	{
 		World w = TestSupport.world(EnumDifficulty.HARD, 8);
