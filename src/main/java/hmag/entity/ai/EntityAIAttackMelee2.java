@@ -50,7 +50,7 @@ public class EntityAIAttackMelee2 extends EntityAIAttackMelee
     if (entitylivingbase == null || !entitylivingbase.func_70089_S()) { // isEntityAlive
       return false;
     } else if (field_75441_b.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v) <= maxAttackDistance) { // getDistanceSq, AxisAlignedBB minY
-      return super.func_75250_a();
+      return super.func_75253_b();
     } 
     return false;
   }

@@ -27,6 +27,7 @@ public class GoalsTest
 		EntityAIAttackMelee2 g = new EntityAIAttackMelee2(k, 1.0D, false, 4.0F);
 		k.func_70624_b(p);
 		assertTrue(g.func_75250_a());
+		g.func_75249_e();
 		assertTrue(g.func_75253_b());
 		p.func_70107_b(4.6, 64, 0.5);
 		assertFalse(g.func_75250_a());
