@@ -145,7 +145,7 @@ public class EntityMagicBullet extends EntityThrowable {
 	}
 
 	@SideOnly(Side.CLIENT)
-    public int getBrightnessForRender(float partialTicks)
+    public int func_70070_b() // getBrightnessForRender
     {
         // Packs maximum sky and block light, 240 in each half, so it renders fully lit.
         return 15728880;
