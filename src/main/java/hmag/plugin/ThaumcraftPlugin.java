@@ -31,7 +31,7 @@ public class ThaumcraftPlugin {
 		registerEntityAspect("huskgirl", new AspectList().add(Aspect.UNDEAD, 3).add(Aspect.MAN, 1).add(Aspect.EARTH, 2));
 		registerEntityAspect("skeletongirl", new AspectList().add(Aspect.UNDEAD, 3).add(Aspect.EARTH, 2));
 		registerEntityAspect("witherskeletongirl", new AspectList().add(Aspect.UNDEAD, 3).add(Aspect.FIRE, 3).add(Aspect.DEATH, 2));
-		registerEntityAspect("straygirl", new AspectList().add(Aspect.UNDEAD, 3).add(Aspect.FIRE, 3).add(Aspect.DEATH, 2));
+		registerEntityAspect("straygirl", new AspectList().add(Aspect.UNDEAD, 3).add(Aspect.COLD, 3).add(Aspect.DEATH, 2));
 		registerEntityAspect("creepergirl", new AspectList().add(Aspect.FIRE, 3).add(Aspect.MAN, 1).add(Aspect.PLANT, 2));
 		// This second creepergirl entry adds an "powered" NBT condition of byte 1, so only
 		// creepergirls carrying that tag get the extra ENERGY 3. The plain entry above has no NBT
