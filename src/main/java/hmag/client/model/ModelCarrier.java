@@ -26,7 +26,7 @@ public class ModelCarrier extends ModelBase {
 	private ModelRenderer leg1B, leg2B, leg3B, leg4B, leg5B, leg6B;
 
 	public ModelCarrier() {
-		// The texture is 128 wide and 64 tall, and every texture offset given to the parts below
+		// The texture is 64 wide and 128 tall, and every texture offset given to the parts below
 		// must fit inside it.
 		field_78089_u = 128;
 		field_78090_t = 64;
