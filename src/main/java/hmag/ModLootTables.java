@@ -18,8 +18,7 @@ public class ModLootTables
 	public static final ResourceLocation ENTITIES_HUSK_GIRL = create("husk_girl");
 	public static final ResourceLocation ENTITIES_SKELETON_GIRL = create("skeleton_girl");
 	public static final ResourceLocation ENTITIES_WITHER_SKELETON_GIRL = create("wither_skeleton_girl");
-	// The field keeps this spelling because EntityStrayGirl reads it under this name.
-	public static final ResourceLocation ENTITIES_STARY_GIRL = create("stray_girl");
+	public static final ResourceLocation ENTITIES_STRAY_GIRL = create("stray_girl");
 	public static final ResourceLocation ENTITIES_CREEPER_GIRL = create("creeper_girl");
 	public static final ResourceLocation ENTITIES_WITHER_GHOST = create("wither_ghost");
 	public static final ResourceLocation ENTITIES_CARRIER = create("carrier");

@@ -111,8 +111,8 @@ public class EntityOgre extends EntityMob implements IHMaGMob {
             if(!this.field_70128_L && this.armSwingTimer > 0) {
                 attacking = true;
             }
-            if(this.isAttackking() != attacking) {
-                this.setAttackking(attacking);
+            if(this.isAttacking() != attacking) {
+                this.setAttacking(attacking);
             }
         }
         super.func_70636_d();
@@ -234,11 +234,11 @@ public class EntityOgre extends EntityMob implements IHMaGMob {
         return ModLootTables.ENTITIES_OGRE;
     }
 
-    public boolean isAttackking() {
+    public boolean isAttacking() {
         return this.field_70180_af.func_187225_a(OGRE_FLAGS);
     }
 
-    public void setAttackking(boolean flag) {
+    public void setAttacking(boolean flag) {
         this.field_70180_af.func_187227_b(OGRE_FLAGS, flag);
     }
 

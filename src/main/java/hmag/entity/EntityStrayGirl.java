@@ -80,6 +80,6 @@ public class EntityStrayGirl extends EntityStray implements IHMaGMob
 	@Nullable
 	protected ResourceLocation func_184647_J()
 	{
-		return ModLootTables.ENTITIES_STARY_GIRL;
+		return ModLootTables.ENTITIES_STRAY_GIRL;
 	}
 }

@@ -31,7 +31,7 @@ public class OgreTest
 		assertEquals(3, s.func_76458_c());
 		assertTrue(p.field_70181_x > 0);
 		w.tick();
-		assertTrue(o.isAttackking());
+		assertTrue(o.isAttacking());
 	}
 
 	@Test
