@@ -9,12 +9,12 @@ public enum EnumMobType
 	/**
 	 * Tier from 0 to 3. Several types share a tier, so it does not identify a type.
 	 */
-	public final int lank;
+	public final int rank;
 	
-	EnumMobType(String name, int lank)
+	EnumMobType(String name, int rank)
 	{
 		this.name = name;
-		this.lank = lank;
+		this.rank = rank;
 	}
 	
 	public String getName()
@@ -22,8 +22,8 @@ public enum EnumMobType
 		return name;
 	}
 	
-	public int getLank()
+	public int getRank()
 	{
-		return lank;
+		return rank;
 	}
 }

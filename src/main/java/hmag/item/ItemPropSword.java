@@ -16,8 +16,8 @@ import net.minecraft.item.ItemSword;
 public class ItemPropSword extends ItemSword
 {
 
-    public final double itemAttackdamage;
-    public final double itemAttackspeed;
+    public final double itemAttackDamage;
+    public final double itemAttackSpeed;
     public final int itemMaxDamage;
     public final int itemEnchantability;
 
@@ -36,8 +36,8 @@ public class ItemPropSword extends ItemSword
     {
         super(material);
         itemMaxDamage = maxDamage;
-        itemAttackdamage = attackDamage;
-        itemAttackspeed = attackSpeed;
+        itemAttackDamage = attackDamage;
+        itemAttackSpeed = attackSpeed;
         itemEnchantability = enchantability;
         func_77656_e(maxDamage);
         func_77637_a(HMaG.tab);
@@ -53,8 +53,8 @@ public class ItemPropSword extends ItemSword
         if (equipmentSlot == EntityEquipmentSlot.MAINHAND) {
             multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
             multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
-            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", itemAttackdamage, 0));
-            multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", itemAttackspeed, 0));
+            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", itemAttackDamage, 0));
+            multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", itemAttackSpeed, 0));
         }
 
         return multimap;

@@ -162,9 +162,9 @@ public class ItemsTest
 		ItemPropSword spear = HMaG.spear;
 		Multimap<String, AttributeModifier> main = spear.func_111205_h(EntityEquipmentSlot.MAINHAND);
 		assertEquals(2, main.size());
-		assertEquals(spear.itemAttackdamage, only(main, damage).func_111164_d(), 0.0);
+		assertEquals(spear.itemAttackDamage, only(main, damage).func_111164_d(), 0.0);
 		// The one-material spear hits as hard as the game's sword of that material.
-		assertEquals(only(Items.field_151040_l.func_111205_h(EntityEquipmentSlot.MAINHAND), damage).func_111164_d(), spear.itemAttackdamage, 0.0);
+		assertEquals(only(Items.field_151040_l.func_111205_h(EntityEquipmentSlot.MAINHAND), damage).func_111164_d(), spear.itemAttackDamage, 0.0);
 		assertEquals(-2.4D, only(main, speed).func_111164_d(), 0.0);
 		assertEquals(Item.ToolMaterial.IRON.func_77997_a(), spear.func_77612_l());
 		assertEquals(Item.ToolMaterial.IRON.func_77995_e(), spear.func_77619_b());
