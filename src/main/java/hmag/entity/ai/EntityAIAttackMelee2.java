@@ -14,7 +14,7 @@ public class EntityAIAttackMelee2 extends EntityAIAttackMelee
    */
   protected EntityCreature field_75441_b;
   private final float attackRadius;
-  private final float maxAttackDistance;
+  private final float maxAttackDistanceSq;
 
   public EntityAIAttackMelee2(EntityCreature creature, double speedIn, boolean useLongMemory, float maxAttackDistanceIn)
   {
@@ -23,7 +23,7 @@ public class EntityAIAttackMelee2 extends EntityAIAttackMelee
     attackRadius = maxAttackDistanceIn;
     // Stored squared so it can be compared with getDistanceSq without a square root; a radius of 4
     // gives 16.
-    maxAttackDistance = maxAttackDistanceIn * maxAttackDistanceIn;
+    maxAttackDistanceSq = maxAttackDistanceIn * maxAttackDistanceIn;
   }
 
   /**
@@ -35,7 +35,7 @@ public class EntityAIAttackMelee2 extends EntityAIAttackMelee
 	EntityLivingBase entitylivingbase = this.field_75441_b.func_70638_az(); // getAttackTarget
     if (entitylivingbase == null || !entitylivingbase.func_70089_S()) { // isEntityAlive
       return false;
-    } else if (field_75441_b.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v) <= maxAttackDistance) { // getDistanceSq, AxisAlignedBB minY
+    } else if (field_75441_b.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v) <= maxAttackDistanceSq) { // getDistanceSq, AxisAlignedBB minY
       return super.func_75250_a();
     } 
     return false;
@@ -49,7 +49,7 @@ public class EntityAIAttackMelee2 extends EntityAIAttackMelee
 	EntityLivingBase entitylivingbase = this.field_75441_b.func_70638_az(); // getAttackTarget
     if (entitylivingbase == null || !entitylivingbase.func_70089_S()) { // isEntityAlive
       return false;
-    } else if (field_75441_b.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v) <= maxAttackDistance) { // getDistanceSq, AxisAlignedBB minY
+    } else if (field_75441_b.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v) <= maxAttackDistanceSq) { // getDistanceSq, AxisAlignedBB minY
       return super.func_75253_b();
     } 
     return false;
