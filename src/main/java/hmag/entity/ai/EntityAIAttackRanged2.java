@@ -33,7 +33,7 @@ public class EntityAIAttackRanged2 extends EntityAIBase
     private final int maxRangedAttackTime;
     /** The maximum attack radius */
     private final float attackRadius;
-    private final float maxAttackDistance;
+    private final float maxAttackDistanceSq;
     /**
      * -1 while not strafing, otherwise ticks since the last chance to change direction.
      */
@@ -62,7 +62,7 @@ public class EntityAIAttackRanged2 extends EntityAIBase
             maxRangedAttackTime = maxAttackTime;
             attackRadius = maxAttackDistanceIn;
             // Squared to match getDistanceSq; a radius of 15 gives 225.
-            maxAttackDistance = maxAttackDistanceIn * maxAttackDistanceIn;
+            maxAttackDistanceSq = maxAttackDistanceIn * maxAttackDistanceIn;
             // Mutex bits 1 and 2, so it never runs alongside another task that uses either bit.
             func_75248_a(3); // setMutexBits
         }
@@ -110,17 +110,17 @@ public class EntityAIAttackRanged2 extends EntityAIBase
      */
     public void func_75246_d()
     {
-        double d0 = entity.func_70092_e(attackTarget.field_70165_t, attackTarget.func_174813_aQ().field_72338_b, attackTarget.field_70161_v); // getDistanceSq, AxisAlignedBB minY
-        boolean flag = entity.func_70635_at().func_75522_a(attackTarget); // EntitySenses.canSee
-        boolean flag1 = seeTime > 0;
+        double distanceSq = entity.func_70092_e(attackTarget.field_70165_t, attackTarget.func_174813_aQ().field_72338_b, attackTarget.field_70161_v); // getDistanceSq, AxisAlignedBB minY
+        boolean canSee = entity.func_70635_at().func_75522_a(attackTarget); // EntitySenses.canSee
+        boolean wasSeen = seeTime > 0;
 
         // A change between seen and unseen restarts the count from zero.
-        if (flag != flag1)
+        if (canSee != wasSeen)
         {
             seeTime = 0;
         }
 
-        if (flag)
+        if (canSee)
         {
             ++seeTime;
         }
@@ -131,7 +131,7 @@ public class EntityAIAttackRanged2 extends EntityAIBase
 
         // Strafes only after 20 straight ticks of sight within range; otherwise it paths toward
         // the target and strafing ends.
-        if (d0 <= (double)maxAttackDistance && seeTime >= 20)
+        if (distanceSq <= maxAttackDistanceSq && seeTime >= 20)
         {
             entity.func_70661_as().func_75499_g(); // PathNavigate.clearPath
             ++strafingTime;
@@ -146,12 +146,12 @@ public class EntityAIAttackRanged2 extends EntityAIBase
         // Every 20 strafing ticks, each direction flips with a 30% chance.
         if (strafingTime >= 20)
         {
-            if ((double)entity.func_70681_au().nextFloat() < 0.3D) // getRNG
+            if (entity.func_70681_au().nextFloat() < 0.3D) // getRNG
             {
                 strafingClockwise = !strafingClockwise;
             }
 
-            if ((double)entity.func_70681_au().nextFloat() < 0.3D) // getRNG
+            if (entity.func_70681_au().nextFloat() < 0.3D) // getRNG
             {
                 strafingBackwards = !strafingBackwards;
             }
@@ -163,11 +163,11 @@ public class EntityAIAttackRanged2 extends EntityAIBase
         {
             // Bands are on squared distance. With radius 15 it advances beyond 168.75 (about 13
             // blocks) and backs off under 56.25 (7.5 blocks).
-            if (d0 > (double)maxAttackDistance * 0.75F)
+            if (distanceSq > (double)maxAttackDistanceSq * 0.75F)
             {
                 strafingBackwards = false;
             }
-            else if (d0 < (double)maxAttackDistance * 0.25F)
+            else if (distanceSq < (double)maxAttackDistanceSq * 0.25F)
             {
                 strafingBackwards = true;
             }
@@ -184,23 +184,23 @@ public class EntityAIAttackRanged2 extends EntityAIBase
         // it to -1, and the delay is recomputed.
         if (--rangedAttackTime == 0)
         {
-            if (!flag)
+            if (!canSee)
             {
                 return;
             }
 
-            float f = MathHelper.func_76133_a(d0) / attackRadius; // sqrt
+            float distanceRatio = MathHelper.func_76133_a(distanceSq) / attackRadius; // sqrt
             // The shot strength scales with distance and is clamped to 0.1..1.
-            float distanceFactor = MathHelper.func_76131_a(f, 0.1F, 1.0F);
+            float distanceFactor = MathHelper.func_76131_a(distanceRatio, 0.1F, 1.0F);
             rangedAttackEntityHost.func_82196_d(attackTarget, distanceFactor);
             // The delay uses the unclamped ratio. With radius 15, min 20, max 60 and the target at
-            // 7.5 blocks, f = 0.5 and the next shot comes after 40 ticks.
-            rangedAttackTime = MathHelper.func_76141_d(f * (float)(maxRangedAttackTime - attackIntervalMin) + (float)attackIntervalMin); // floor
+            // 7.5 blocks, distanceRatio = 0.5 and the next shot comes after 40 ticks.
+            rangedAttackTime = MathHelper.func_76141_d(distanceRatio * (maxRangedAttackTime - attackIntervalMin) + attackIntervalMin); // floor
         }
         else if (rangedAttackTime < 0)
         {
-            float f2 = MathHelper.func_76133_a(d0) / attackRadius; // sqrt
-            rangedAttackTime = MathHelper.func_76141_d(f2 * (float)(maxRangedAttackTime - attackIntervalMin) + (float)attackIntervalMin); // floor
+            float distanceRatio = MathHelper.func_76133_a(distanceSq) / attackRadius; // sqrt
+            rangedAttackTime = MathHelper.func_76141_d(distanceRatio * (maxRangedAttackTime - attackIntervalMin) + attackIntervalMin); // floor
         }
     }
 }
