@@ -47,14 +47,14 @@ public class EntityHardSnowball extends EntitySnowball
 		// Block hits deal no damage but still end the snowball below.
 		if (result.field_72308_g != null)
 		{
-			float f = getDamage();
+			float damage = getDamage();
 			if (result.field_72308_g.func_70045_F()) // isImmuneToFire
 			{
 				// Fire-immune targets take double, so the default 3 becomes 6.
-				f = (float) (f * 2.0D);
+				damage = (float) (damage * 2.0D);
 			}
 
-			result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), f); // attackEntityFrom, causeThrownDamage, getThrower
+			result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage); // attackEntityFrom, causeThrownDamage, getThrower
 		}
 
 		// Removal and the status broadcast happen only on the server.
@@ -72,7 +72,7 @@ public class EntityHardSnowball extends EntitySnowball
 
 	public float getDamage()
 	{
-		return ((Float) field_70180_af.func_187225_a(DAMAGE)).floatValue(); // get
+		return field_70180_af.func_187225_a(DAMAGE).floatValue(); // get
 	}
 
 	public void func_70014_b(NBTTagCompound nbt)
