@@ -67,23 +67,23 @@ public class EntityMagicBullet extends EntityThrowable {
 	}
 	
 	@Override
-	protected void func_70184_a(RayTraceResult mop) // onImpact
+	protected void func_70184_a(RayTraceResult result) // onImpact
 	{
 		if (!field_70170_p.field_72995_K) {
-			if (mop.field_72308_g != null /* entityHit */) {
+			if (result.field_72308_g != null /* entityHit */) {
 				// The effect is applied only when the damage actually lands.
-				if (mop.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), getDamage())) {
-		            if (mop.field_72308_g instanceof EntityLivingBase) {
-		            	int i = 0;
+				if (result.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), getDamage())) {
+		            if (result.field_72308_g instanceof EntityLivingBase) {
+		            	int effectSeconds = 0;
 		                if (field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL) {
 		                    // Duration is in seconds, times 20 ticks: 7 on normal and 15 on hard,
 		                    // none on easy or peaceful.
-		                    i = 7;
+		                    effectSeconds = 7;
 		                } else if (field_70170_p.func_175659_aa() == EnumDifficulty.HARD) {
-		                    i = 15;
+		                    effectSeconds = 15;
 		                }
-		                if (i > 0) {
-		                    ((EntityLivingBase) mop.field_72308_g).func_70690_d(new PotionEffect(MobEffects.field_76437_t, i * 20, 0));
+		                if (effectSeconds > 0) {
+		                    ((EntityLivingBase) result.field_72308_g).func_70690_d(new PotionEffect(MobEffects.field_76437_t, effectSeconds * 20, 0));
 		                }
 		            }
 		        }
@@ -100,7 +100,7 @@ public class EntityMagicBullet extends EntityThrowable {
 
 	public float getDamage()
 	{
-		return ((Float) field_70180_af.func_187225_a(DAMAGE)).floatValue(); // get
+		return field_70180_af.func_187225_a(DAMAGE).floatValue(); // get
 	}
 
 	@Override
