@@ -63,9 +63,9 @@ public class EntityPoisonSeed extends Entity implements IProjectile
         super(world);
         this.owner = inOwner;
         this.func_70107_b(
-                inOwner.field_70165_t - (double) (inOwner.field_70130_N + 1.0F) * 0.5D * (double) MathHelper.func_76126_a(inOwner.field_70761_aq * 0.017453292F),
+                inOwner.field_70165_t - (inOwner.field_70130_N + 1.0F) * 0.5D * MathHelper.func_76126_a(inOwner.field_70761_aq * 0.017453292F),
                 inOwner.field_70163_u + inOwner.func_70047_e() - 0.1D,
-                inOwner.field_70161_v + (double) (inOwner.field_70130_N + 1.0F) * 0.5D * (double) MathHelper.func_76134_b(inOwner.field_70761_aq * 0.017453292F));
+                inOwner.field_70161_v + (inOwner.field_70130_N + 1.0F) * 0.5D * MathHelper.func_76134_b(inOwner.field_70761_aq * 0.017453292F));
         this.func_70105_a(0.25F, 0.25F);
     }
 
@@ -97,17 +97,17 @@ public class EntityPoisonSeed extends Entity implements IProjectile
 
         // The block trace covers only this tick's motion. Its hit point cuts short the segment
         // used for entity checks, so an entity behind a block is not struck.
-        Vec3d vec3d = new Vec3d(field_70165_t, field_70163_u, field_70161_v);
-        Vec3d vec3d1 = new Vec3d(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
-        RayTraceResult raytraceresult = field_70170_p.func_72933_a(vec3d, vec3d1);
-        vec3d = new Vec3d(field_70165_t, field_70163_u, field_70161_v);
-        vec3d1 = new Vec3d(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+        Vec3d origin = new Vec3d(field_70165_t, field_70163_u, field_70161_v);
+        Vec3d endpoint = new Vec3d(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+        RayTraceResult raytraceresult = field_70170_p.func_72933_a(origin, endpoint);
+        origin = new Vec3d(field_70165_t, field_70163_u, field_70161_v);
+        endpoint = new Vec3d(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
 
         if (raytraceresult != null) {
-            vec3d1 = new Vec3d(raytraceresult.field_72307_f.field_72450_a, raytraceresult.field_72307_f.field_72448_b, raytraceresult.field_72307_f.field_72449_c);
+            endpoint = new Vec3d(raytraceresult.field_72307_f.field_72450_a, raytraceresult.field_72307_f.field_72448_b, raytraceresult.field_72307_f.field_72449_c);
         }
 
-        Entity entity = this.getHitEntity(vec3d, vec3d1);
+        Entity entity = this.getHitEntity(origin, endpoint);
 
         // An entity hit replaces a block hit.
         if (entity != null) {
@@ -129,7 +129,7 @@ public class EntityPoisonSeed extends Entity implements IProjectile
         // [-180, 180). This makes the 0.2 smoothing turn the short way. For example, yaw 170 after
         // previous yaw -170 moves the previous yaw to 190, and the seed turns 20 degrees instead
         // of 340.
-        for (this.field_70125_A = (float) (MathHelper.func_181159_b(this.field_70181_x, (double) horizontalSpeed) * (180D / Math.PI));
+        for (this.field_70125_A = (float) (MathHelper.func_181159_b(this.field_70181_x, horizontalSpeed) * (180D / Math.PI));
                 this.field_70125_A - this.field_70127_C < -180.0F; this.field_70127_C -= 360.0F) {
             ;
         }
@@ -181,7 +181,7 @@ public class EntityPoisonSeed extends Entity implements IProjectile
 
         if (this.field_70127_C == 0.0F && this.field_70126_B == 0.0F) {
             float horizontalSpeed = MathHelper.func_76133_a(x * x + z * z);
-            this.field_70125_A = (float) (MathHelper.func_181159_b(y, (double) horizontalSpeed) * (180D / Math.PI));
+            this.field_70125_A = (float) (MathHelper.func_181159_b(y, horizontalSpeed) * (180D / Math.PI));
             this.field_70177_z = (float) (MathHelper.func_181159_b(x, z) * (180D / Math.PI));
             this.field_70127_C = this.field_70125_A;
             this.field_70126_B = this.field_70177_z;
@@ -196,9 +196,9 @@ public class EntityPoisonSeed extends Entity implements IProjectile
                 this.func_174813_aQ().func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_186662_g(1.0D));
         double closestDistSq = 0.0D;
 
-        for (Entity entity1 : list) {
-            if (entity1 != owner && entity1 instanceof EntityPoisonSeed == false && entity1 instanceof EntityAreaEffectCloud == false) {
-                AxisAlignedBB axisalignedbb = entity1.func_174813_aQ().func_186662_g(0.3D);
+        for (Entity candidate : list) {
+            if (candidate != owner && candidate instanceof EntityPoisonSeed == false && candidate instanceof EntityAreaEffectCloud == false) {
+                AxisAlignedBB axisalignedbb = candidate.func_174813_aQ().func_186662_g(0.3D);
                 RayTraceResult raytraceresult = axisalignedbb.func_72327_a(origin, endpoint);
 
                 if (raytraceresult != null) {
@@ -207,7 +207,7 @@ public class EntityPoisonSeed extends Entity implements IProjectile
                     // A closestDistSq of 0 means "no hit yet", so the first crossing is always
                     // taken.
                     if (distSq < closestDistSq || closestDistSq == 0.0D) {
-                        entity = entity1;
+                        entity = candidate;
                         closestDistSq = distSq;
                     }
                 }
@@ -220,21 +220,21 @@ public class EntityPoisonSeed extends Entity implements IProjectile
     @Override
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
         float length = MathHelper.func_76133_a(x * x + y * y + z * z);
-        x = x / (double) length;
-        y = y / (double) length;
-        z = z / (double) length;
-        x = x + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy;
-        y = y + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy;
-        z = z + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy;
-        x = x * (double) velocity;
-        y = y * (double) velocity;
-        z = z * (double) velocity;
+        x = x / length;
+        y = y / length;
+        z = z / length;
+        x = x + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
+        y = y + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
+        z = z + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
+        x = x * velocity;
+        y = y * velocity;
+        z = z * velocity;
         this.field_70159_w = x;
         this.field_70181_x = y;
         this.field_70179_y = z;
         float horizontalLength = MathHelper.func_76133_a(x * x + z * z);
         this.field_70177_z = (float) (MathHelper.func_181159_b(x, z) * (180D / Math.PI));
-        this.field_70125_A = (float) (MathHelper.func_181159_b(y, (double) horizontalLength) * (180D / Math.PI));
+        this.field_70125_A = (float) (MathHelper.func_181159_b(y, horizontalLength) * (180D / Math.PI));
         this.field_70126_B = this.field_70177_z;
         this.field_70127_C = this.field_70125_A;
     }
@@ -277,7 +277,7 @@ public class EntityPoisonSeed extends Entity implements IProjectile
                 entityareaeffectcloud.func_184486_b(entityareaeffectcloud.func_184489_o() / 6);
                 // This divides by the func_184489_o value set on the line before, so the two lines
                 // must stay in this order.
-                entityareaeffectcloud.func_184487_c(-entityareaeffectcloud.func_184490_j() / (float) entityareaeffectcloud.func_184489_o());
+                entityareaeffectcloud.func_184487_c(-entityareaeffectcloud.func_184490_j() / entityareaeffectcloud.func_184489_o());
                 entityareaeffectcloud.func_184482_a(0x660933);
                 entityareaeffectcloud.func_184496_a(new PotionEffect(MobEffects.field_76436_u, effectSeconds * 20, 0));
                 entityareaeffectcloud.func_184496_a(new PotionEffect(MobEffects.field_76431_k, effectSeconds * 20, 0));
