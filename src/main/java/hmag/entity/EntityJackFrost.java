@@ -112,12 +112,12 @@ public class EntityJackFrost extends EntityMob implements IRangedAttackMob, IHMa
 		// only.
 		if (!this.field_70170_p.field_72995_K) {
 			// Hot biomes and burning hurt it
-			int i = MathHelper.func_76128_c(this.field_70165_t);
-			int j = MathHelper.func_76128_c(this.field_70163_u);
-			int k = MathHelper.func_76128_c(this.field_70161_v);
+			int x = MathHelper.func_76128_c(this.field_70165_t);
+			int y = MathHelper.func_76128_c(this.field_70163_u);
+			int z = MathHelper.func_76128_c(this.field_70161_v);
 			// The biome is looked up at y 0 of the column, but its value is read at the mob's real
 			// height. Any value above 1.0 counts as hot.
-			if (this.field_70170_p.func_180494_b(new BlockPos(i, 0, k)).func_180626_a(new BlockPos(i, j, k)) > 1.0f
+			if (this.field_70170_p.func_180494_b(new BlockPos(x, 0, z)).func_180626_a(new BlockPos(x, y, z)) > 1.0f
 					|| this.func_70027_ad())
 				this.func_70097_a(DamageSource.field_76370_b, 1.0f);
 		}
@@ -144,22 +144,22 @@ public class EntityJackFrost extends EntityMob implements IRangedAttackMob, IHMa
 	@Override
 	public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 		// nextInt(3) gives 0 to 2, so each volley throws 3 to 5 snowballs.
-		int i = this.field_70146_Z.nextInt(3) + 3;
-		for (int j = 0; j < i; j++) {
+		int count = this.field_70146_Z.nextInt(3) + 3;
+		for (int j = 0; j < count; j++) {
 			EntityHardSnowball entityHardSnowball = new EntityHardSnowball(this.field_70170_p, this);
 			Vec3d lookVec = this.func_70676_i(1.0F);
 			// The aim point sits 1.1 below the target's eye height.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1D;
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1D;
 			// Half of the look vector is added to the horizontal aim offsets, so the aim shifts
 			// the way the mob is facing.
-			double d1 = target.field_70165_t - this.field_70165_t + lookVec.field_72450_a * 0.5D;
-			double d2 = d0 - entityHardSnowball.field_70163_u;
-			double d3 = target.field_70161_v - this.field_70161_v + lookVec.field_72449_c * 0.5D;
+			double dx = target.field_70165_t - this.field_70165_t + lookVec.field_72450_a * 0.5D;
+			double dy = aimY - entityHardSnowball.field_70163_u;
+			double dz = target.field_70161_v - this.field_70161_v + lookVec.field_72449_c * 0.5D;
 			// Lifting the aim by one fifth of the horizontal distance makes the shot arc: a target
 			// 10 blocks away adds 2 to the vertical aim.
-			float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
+			float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 			// Each snowball gets speed 1.5 and spread 10, so the shots in one volley scatter.
-			entityHardSnowball.func_70186_c(d1, d2 + (double) f, d3, 1.5F, 10.0F);
+			entityHardSnowball.func_70186_c(dx, dy + lift, dz, 1.5F, 10.0F);
 			entityHardSnowball.setDamage(3.0f);
 			this.field_70170_p.func_72838_d(entityHardSnowball);
 		}
