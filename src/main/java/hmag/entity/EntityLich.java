@@ -47,10 +47,10 @@ public class EntityLich extends EntityMob implements IRangedAttackMob
 		Vec3d lookVec = this.func_70676_i(1.0F); // getLook
 		// Aimed as the jack frost aims, 1.1 below the target's eyes, but not lifted into an arc:
 		// the bullet barely falls.
-		double d1 = target.field_70165_t - this.field_70165_t + lookVec.field_72450_a * 0.5D;
-		double d2 = target.field_70163_u + (double) target.func_70047_e() - 1.1D - bullet.field_70163_u;
-		double d3 = target.field_70161_v - this.field_70161_v + lookVec.field_72449_c * 0.5D;
-		bullet.func_70186_c(d1, d2, d3, 1.5F, 10.0F); // shoot
+		double dx = target.field_70165_t - this.field_70165_t + lookVec.field_72450_a * 0.5D;
+		double dy = target.field_70163_u + target.func_70047_e() - 1.1D - bullet.field_70163_u;
+		double dz = target.field_70161_v - this.field_70161_v + lookVec.field_72449_c * 0.5D;
+		bullet.func_70186_c(dx, dy, dz, 1.5F, 10.0F); // shoot
 		this.field_70170_p.func_72838_d(bullet);
 	}
 }
