@@ -84,16 +84,16 @@ public class EntityCatoblepas extends EntityMob implements IHMaGMob
 			{
 				// Duration in seconds: 0 on other difficulties, 7 on normal, 15 on hard. Times 20
 				// this gives 140 or 300 ticks.
-				byte b0 = 0;
+				byte effectSeconds = 0;
 				if (this.field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL)
-					b0 = 7;
+					effectSeconds = 7;
 				else if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
-					b0 = 15;
+					effectSeconds = 15;
 				// On difficulties other than normal and hard, no effect is applied.
-				if (b0 > 0)
+				if (effectSeconds > 0)
 				{
-					((EntityLivingBase)entityIn).func_70690_d(new PotionEffect(MobEffects.field_76440_q, b0 * 20, 0));
-					((EntityLivingBase)entityIn).func_70690_d(new PotionEffect(MobEffects.field_76421_d, b0 * 20, 2));
+					((EntityLivingBase)entityIn).func_70690_d(new PotionEffect(MobEffects.field_76440_q, effectSeconds * 20, 0));
+					((EntityLivingBase)entityIn).func_70690_d(new PotionEffect(MobEffects.field_76421_d, effectSeconds * 20, 2));
 				}
 			}
 			return true;
