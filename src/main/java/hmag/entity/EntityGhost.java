@@ -70,9 +70,9 @@ public class EntityGhost extends EntityFlyingMob implements IHMaGMob
 		// tick to catch fire for 8 seconds.
 		if (this.field_70170_p.func_72935_r() && !this.field_70170_p.field_72995_K && this.shouldBurnInDay())
 		{
-			float f = this.func_70013_c(); // getBrightness
+			float brightness = this.func_70013_c(); // getBrightness
 			BlockPos blockpos = new BlockPos(this.field_70165_t, this.field_70163_u + this.func_70047_e(), this.field_70161_v);
-			if (f > 0.5F && this.field_70146_Z.nextFloat() * 30.0F < (f - 0.4F) * 2.0F && this.field_70170_p.func_175678_i(blockpos))
+			if (brightness > 0.5F && this.field_70146_Z.nextFloat() * 30.0F < (brightness - 0.4F) * 2.0F && this.field_70170_p.func_175678_i(blockpos))
 				this.func_70015_d(8); // setFire
 		}
 		super.func_70636_d();
