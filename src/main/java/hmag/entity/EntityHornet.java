@@ -72,17 +72,17 @@ public class EntityHornet extends EntityFlyingMob implements IHMaGMob {
 		if (!super.func_70652_k(entityIn))
 			return false;
 		if (entityIn instanceof EntityLivingBase) {
-			int i = 0;
-			// Only NORMAL and HARD set a length; any other difficulty leaves i at 0, and the check
+			int seconds = 0;
+			// Only NORMAL and HARD set a length; any other difficulty leaves seconds at 0, and the check
 			// below then skips the effect.
 			if (this.field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL)
-				i = 7;
+				seconds = 7;
 			else if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
-				i = 15;
+				seconds = 15;
 			// The duration is in ticks: 7 * 20 = 140 on NORMAL and 15 * 20 = 300 on HARD, at
 			// amplifier 1, which is level II.
-			if (i > 0)
-				((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76436_u, i * 20, 1));
+			if (seconds > 0)
+				((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76436_u, seconds * 20, 1));
 		}
 		return true;
 	}
