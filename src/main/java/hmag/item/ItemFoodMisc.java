@@ -130,8 +130,8 @@ public class ItemFoodMisc extends ItemFood
     @Override
     public String func_77667_c(ItemStack stack) {
         // The appended number stays within 0..MAX. For example, 12 gives 8 and -1 gives 0.
-        int i = MathHelper.func_76125_a(stack.func_77952_i(), 0, MAX);
-        return super.func_77658_a() + i;
+        int meta = MathHelper.func_76125_a(stack.func_77952_i(), 0, MAX);
+        return super.func_77658_a() + meta;
     }
 
     @Override

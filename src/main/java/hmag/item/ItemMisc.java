@@ -39,8 +39,8 @@ public class ItemMisc extends Item {
 	@Override
 	public String func_77667_c(ItemStack stack) {
 		// The appended number is clamped to 0..MAX, so metadata 7 gives 3.
-		int i = MathHelper.func_76125_a(stack.func_77952_i(), 0, MAX);
-		return super.func_77658_a() + i;
+		int meta = MathHelper.func_76125_a(stack.func_77952_i(), 0, MAX);
+		return super.func_77658_a() + meta;
 	}
 
 	@Override
