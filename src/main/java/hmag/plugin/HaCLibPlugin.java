@@ -70,16 +70,16 @@ public class HaCLibPlugin
 	 * Flag 0 gives the temperature tier, 1 the humidity ID and 2 the airflow ID; any other flag
 	 * returns 0.
 	 */
-	public static int getClimateTier(World w, BlockPos pos, int flag)
+	public static int getClimateTier(World world, BlockPos pos, int flag)
 	{
 		switch (flag)
 		{
 		case 0:
-			return ClimateAPI.calculator.getAverageTemp(w, pos).getTier();
+			return ClimateAPI.calculator.getAverageTemp(world, pos).getTier();
 		case 1:
-			return ClimateAPI.calculator.getHumidity(w, pos).getID();
+			return ClimateAPI.calculator.getHumidity(world, pos).getID();
 		case 2:
-			return ClimateAPI.calculator.getAirflow(w, pos).getID();
+			return ClimateAPI.calculator.getAirflow(world, pos).getID();
 		}
 		return 0;
 

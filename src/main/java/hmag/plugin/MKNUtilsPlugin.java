@@ -13,12 +13,12 @@ public class MKNUtilsPlugin {
 	
 	public void init() {
 		if (Config.enableSoulAppleRecipe) {
-			Item pItem = Item.field_150901_e.func_82594_a(new ResourceLocation(HMaG.modidList[0], "kitchenknife"));
+			Item knife = Item.field_150901_e.func_82594_a(new ResourceLocation(HMaG.modidList[0], "kitchenknife"));
 			// The knife is looked up by registry name under modidList[0]; when that mod is absent
 			// the cut recipe is skipped, but the 4-to-1 reverse recipe still registers.
-			if (pItem != null) {
+			if (knife != null) {
 				RecipeRegister.registerShapelessRecipe("hmag_cut_soul_apple", new ItemStack(HMaG.foodmisc, 4, 5),
-						"foodSoulApple", new ItemStack(pItem, 1, OreDictionary.WILDCARD_VALUE));
+						"foodSoulApple", new ItemStack(knife, 1, OreDictionary.WILDCARD_VALUE));
 			}
 			RecipeRegister.registerShapedRecipe("hmag_cut_soul_apple_re", new ItemStack(HMaG.foodmisc, 1, 0), "XX", "XX",
 					'X', "foodSoulAppleCut");
