@@ -91,7 +91,7 @@ public class EntityCreeperGirl extends EntityCreeper implements IHMaGMob
             Calendar calendar = field_70170_p.func_83015_S();
             
             // April 1st
-            if (calendar.get(2) + 1 == 4 && calendar.get(5) == 1 && field_70146_Z.nextFloat() < 0.5F)
+            if (calendar.get(Calendar.MONTH) + 1 == 4 && calendar.get(Calendar.DAY_OF_MONTH) == 1 && field_70146_Z.nextFloat() < 0.5F)
             {
                 func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151017_I));
             }
@@ -113,7 +113,7 @@ public class EntityCreeperGirl extends EntityCreeper implements IHMaGMob
             Calendar calendar = field_70170_p.func_83015_S();
             
             // October 31st
-            if (calendar.get(2) + 1 == 10 && calendar.get(5) == 31 && field_70146_Z.nextFloat() < 0.25F)
+            if (calendar.get(Calendar.MONTH) + 1 == 10 && calendar.get(Calendar.DAY_OF_MONTH) == 31 && field_70146_Z.nextFloat() < 0.25F)
             {
                 // Inside the 25% date roll, 10% take the first block and the rest the second: 2.5%
                 // and 22.5% of spawns on that day.

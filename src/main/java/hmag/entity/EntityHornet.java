@@ -73,8 +73,8 @@ public class EntityHornet extends EntityFlyingMob implements IHMaGMob {
 			return false;
 		if (entityIn instanceof EntityLivingBase) {
 			int seconds = 0;
-			// Only NORMAL and HARD set a length; any other difficulty leaves seconds at 0, and the check
-			// below then skips the effect.
+			// Only NORMAL and HARD set a length; any other difficulty leaves seconds at 0, and the
+			// check below then skips the effect.
 			if (this.field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL)
 				seconds = 7;
 			else if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)

@@ -47,9 +47,9 @@ public class EntityHuskGirl extends EntityHusk implements IHMaGMob {
 		if (this.func_184582_a(EntityEquipmentSlot.MAINHAND).func_190926_b()) {
 			Calendar calendar = this.field_70170_p.func_83015_S();
 
-			// Calendar field 2 is the zero-based month, hence the +1, and field 5 is the day of
-			// the month. On the matching day the item is given half the time.
-			if (calendar.get(2) + 1 == 4 && calendar.get(5) == 1 && this.field_70146_Z.nextFloat() < 0.5f)
+			// The month is zero-based, hence the +1. On the matching day the item is given half
+			// the time.
+			if (calendar.get(Calendar.MONTH) + 1 == 4 && calendar.get(Calendar.DAY_OF_MONTH) == 1 && this.field_70146_Z.nextFloat() < 0.5f)
 				this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151017_I));
 		}
 	}

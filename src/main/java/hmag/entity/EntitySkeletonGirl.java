@@ -55,7 +55,7 @@ public class EntitySkeletonGirl extends EntitySkeleton implements IHMaGMob {
         if(this.field_70146_Z.nextFloat() < 0.25f * difficultyFactor + 0.25f) {
             Calendar calendar = this.field_70170_p.func_83015_S();
             // April 1st
-            if(calendar.get(2) + 1 == 4 && calendar.get(5) == 1 && this.field_70146_Z.nextFloat() < 0.5f) {
+            if(calendar.get(Calendar.MONTH) + 1 == 4 && calendar.get(Calendar.DAY_OF_MONTH) == 1 && this.field_70146_Z.nextFloat() < 0.5f) {
                 this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_151017_I));
             }
             else {

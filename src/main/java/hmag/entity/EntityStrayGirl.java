@@ -51,13 +51,14 @@ public class EntityStrayGirl extends EntityStray implements IHMaGMob
 		super.func_180481_a(difficulty);
 		float difficultyFactor = difficulty.func_180170_c();
 
-		// Chance grows with difficultyFactor. For example, difficultyFactor = 0 gives 25% and difficultyFactor = 1 gives 50%.
+		// Chance grows with difficultyFactor. For example, difficultyFactor = 0 gives 25% and
+		// difficultyFactor = 1 gives 50%.
 		if(field_70146_Z.nextFloat() < 0.25F * difficultyFactor + 0.25F)
 		{
 			Calendar calendar = field_70170_p.func_83015_S();
-			// get(2) is Calendar.MONTH, which is zero-based, so +1 gives 1–12. get(5) is
-			// DAY_OF_MONTH. On that day half of these rolls give the other item.
-			if(calendar.get(2) + 1 == 4 && calendar.get(5) == 1 && field_70146_Z.nextFloat() < 0.5F)
+			// Calendar.MONTH is zero-based, so +1 gives 1–12. On that day half of these rolls give
+			// the other item.
+			if(calendar.get(Calendar.MONTH) + 1 == 4 && calendar.get(Calendar.DAY_OF_MONTH) == 1 && field_70146_Z.nextFloat() < 0.5F)
 				func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_151013_M));
 			else
 				func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_151006_E));
@@ -69,8 +70,9 @@ public class EntityStrayGirl extends EntityStray implements IHMaGMob
 		super.func_180483_b(difficulty);
 		float difficultyFactor = difficulty.func_180170_c();
 
-		// Only an existing offhand item is enchanted. The level is 5 + difficultyFactor × nextInt(18), truncated:
-		// difficultyFactor = 0 always gives 5, while difficultyFactor = 1 with a roll of 17 gives 22.
+		// Only an existing offhand item is enchanted. The level is 5 + difficultyFactor ×
+		// nextInt(18), truncated: difficultyFactor = 0 always gives 5, while difficultyFactor = 1
+		// with a roll of 17 gives 22.
 		if(! func_184592_cb().func_190926_b() && field_70146_Z.nextFloat() < 0.25F * difficultyFactor)
 			func_184201_a(EntityEquipmentSlot.OFFHAND,
 				EnchantmentHelper.func_77504_a(field_70146_Z, func_184592_cb(),(int)

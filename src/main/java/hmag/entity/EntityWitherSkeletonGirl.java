@@ -49,8 +49,8 @@ public class EntityWitherSkeletonGirl extends EntityWitherSkeleton implements IH
 	{
 		super.func_180481_a(difficulty);
 		float difficultyFactor = difficulty.func_180170_c();
-		// The offhand roll rises with difficultyFactor, from 25% at difficultyFactor = 0 to 50% at difficultyFactor = 1, and replaces any
-		// offhand item.
+		// The offhand roll rises with difficultyFactor, from 25% at difficultyFactor = 0 to 50% at
+		// difficultyFactor = 1, and replaces any offhand item.
 		if(field_70146_Z.nextFloat() < 0.25F * difficultyFactor + 0.25F)
 			func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_151031_f));
 	}

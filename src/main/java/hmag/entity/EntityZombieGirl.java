@@ -46,9 +46,9 @@ public class EntityZombieGirl extends EntityZombie implements IHMaGMob
 		if(func_184582_a(EntityEquipmentSlot.MAINHAND).func_190926_b())
 		{
 			Calendar calendar = field_70170_p.func_83015_S();
-			// Calendar.MONTH is zero-based, hence +1. get(5) is DAY_OF_MONTH. Even on that day,
-			// the roll passes only half the time.
-			if(calendar.get(2) + 1 == 4 && calendar.get(5) == 1 && field_70146_Z.nextFloat() < 0.5F)
+			// Calendar.MONTH is zero-based, hence +1. Even on that day, the roll passes only half
+			// the time.
+			if(calendar.get(Calendar.MONTH) + 1 == 4 && calendar.get(Calendar.DAY_OF_MONTH) == 1 && field_70146_Z.nextFloat() < 0.5F)
 				func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151017_I));
 		}
 	}

@@ -5,6 +5,7 @@ import hmag.HMaG;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.oredict.OreDictionary;
 
 import thaumcraft.api.ThaumcraftApi;
 import thaumcraft.api.aspects.Aspect;
@@ -75,9 +76,9 @@ public class ThaumcraftPlugin {
 		registerItemAspect(e, new ItemStack(HMaG.foodmisc, 1, 7), new AspectList().add(Aspect.PLANT, 3).add(Aspect.SENSES, 1));
 		registerItemAspect(e, new ItemStack(HMaG.foodmisc, 1, 8), new AspectList().add(Aspect.PLANT, 3).add(Aspect.LIFE, 3).add(Aspect.WATER, 1).add(Aspect.DESIRE, 2).add(Aspect.BEAST, 1));
 		registerItemAspect(e, new ItemStack(HMaG.loot_box, 1, 0), new AspectList().add(Aspect.DESIRE, 24));
-		// 32767 is OreDictionary.WILDCARD_VALUE, so the tags match the spear at any damage value.
-		// The other items use exact metadata.
-		registerItemAspect(e, new ItemStack(HMaG.spear, 1, 32767), new AspectList().add(Aspect.METAL, 11).add(Aspect.AVERSION, 12));
+		// The wildcard value makes the tags match the spear at any damage value. The other items
+		// use exact metadata.
+		registerItemAspect(e, new ItemStack(HMaG.spear, 1, OreDictionary.WILDCARD_VALUE), new AspectList().add(Aspect.METAL, 11).add(Aspect.AVERSION, 12));
 	}
 
 	private void registerItemAspect(AspectRegistryEvent e, ItemStack stack, AspectList list) {
