@@ -12,12 +12,12 @@ public class ModelSkeletonGirl extends ModelGirlBase {
 	}
 
 	/**
-	 * With flag true (armour) the limbs keep the full biped size so the armour fits over them;
+	 * With isArmor true (armour) the limbs keep the full biped size so the armour fits over them;
 	 * otherwise arms and legs are rebuilt as thin bones.
 	 */
-	public ModelSkeletonGirl(float modelSize, boolean flag) {
-		super(modelSize, 0.0F, flag);
-		if (!flag) {
+	public ModelSkeletonGirl(float modelSize, boolean isArmor) {
+		super(modelSize, 0.0F, isArmor);
+		if (!isArmor) {
 			field_178723_h = bone(40, 16, -1.0F, -2.0F, -5.0F, 2.0F, modelSize); // right arm
 			field_178724_i = bone(40, 16, -1.0F, -2.0F, 5.0F, 2.0F, modelSize); // left arm
 			field_178721_j = bone(0, 16, -1.0F, 0.0F, -2.0F, 12.0F, modelSize); // right leg
