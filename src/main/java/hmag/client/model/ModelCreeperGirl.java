@@ -20,11 +20,11 @@ public class ModelCreeperGirl extends ModelGirlBase {
 	}
 
 	/**
-	 * With flag true no skirt is built, and both skirt fields stay null.
+	 * With isArmor true no skirt is built, and both skirt fields stay null.
 	 */
-	public ModelCreeperGirl(float scaleFactor, boolean flag) {
-		super(scaleFactor, 0.0f, flag);
-		if (!flag) {
+	public ModelCreeperGirl(float scaleFactor, boolean isArmor) {
+		super(scaleFactor, 0.0f, isArmor);
+		if (!isArmor) {
 
 			skirt1 = new ModelRenderer(this, 0, 38);
 			skirt1.func_78790_a(-3.5f, 0.0f, -2.0f, 7, 1, 4, scaleFactor);
@@ -48,21 +48,21 @@ public class ModelCreeperGirl extends ModelGirlBase {
 		// discards what super set.
 		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
 
-		// For field_78095_p = 0.5: f6 = 1 and f7 ≈ 0.707, so each arm's x angle is -(1.2 - 0.283)
+		// For field_78095_p = 0.5: swing = 1 and easedSwing ≈ 0.707, so each arm's x angle is -(1.2 - 0.283)
 		// ≈ -0.92.
-		float f6 = MathHelper.func_76126_a(field_78095_p * (float)Math.PI);
-		float f7 = MathHelper.func_76126_a((1.0f - (1.0f - field_78095_p) * (1.0f - field_78095_p)) * (float)Math.PI);
+		float swing = MathHelper.func_76126_a(field_78095_p * (float)Math.PI);
+		float easedSwing = MathHelper.func_76126_a((1.0f - (1.0f - field_78095_p) * (1.0f - field_78095_p)) * (float)Math.PI);
 
 		field_178723_h.field_78808_h = 0.0f;
 		field_178724_i.field_78808_h = 0.0f;
 
-		field_178723_h.field_78796_g = -(0.1f - f6 * 0.6f);
-		field_178724_i.field_78796_g = 0.1f - f6 * 0.6f;
+		field_178723_h.field_78796_g = -(0.1f - swing * 0.6f);
+		field_178724_i.field_78796_g = 0.1f - swing * 0.6f;
 
 		field_178723_h.field_78795_f = 0.0f;
 		field_178724_i.field_78795_f = 0.0f;
-		field_178723_h.field_78795_f -= f6 * 1.2f - f7 * 0.4f;
-		field_178724_i.field_78795_f -= f6 * 1.2f - f7 * 0.4f;
+		field_178723_h.field_78795_f -= swing * 1.2f - easedSwing * 0.4f;
+		field_178724_i.field_78795_f -= swing * 1.2f - easedSwing * 0.4f;
 		// This is the idle sway. The right arm's z angle stays between 0.024 and 0.216 and the
 		// left arm's is its negative. The left arm's phase is offset by π/4.
 		field_178723_h.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.12f) * 0.096f + 0.12f;
