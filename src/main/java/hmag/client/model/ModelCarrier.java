@@ -33,19 +33,19 @@ public class ModelCarrier extends ModelBase {
 
 		// This is the shared vertical base for the root parts. Head and neck sit at 16, body at 17
 		// and legs at 18.5, so changing it moves them together.
-		byte b0 = 18;
+		byte baseY = 18;
 
 		head = new ModelRenderer(this, 0, 0);
 		head.func_78789_a(-5.0F, -2.5F, -6.0F, 10, 5, 6);
-		head.func_78793_a(0.0F, b0 - 2.0F, -7.0F);
+		head.func_78793_a(0.0F, baseY - 2.0F, -7.0F);
 
 		neck = new ModelRenderer(this, 0, 16);
 		neck.func_78789_a(-3.0F, -1.5F, -1.5F, 6, 3, 3);
-		neck.func_78793_a(0.0F, b0 - 2.0F, -6.0F);
+		neck.func_78793_a(0.0F, baseY - 2.0F, -6.0F);
 
 		body = new ModelRenderer(this, 0, 24);
 		body.func_78789_a(-7.0F, -4.0F, -8.0F, 14, 6, 16);
-		body.func_78793_a(0.0F, b0 - 1.0F, 2.0F);
+		body.func_78793_a(0.0F, baseY - 1.0F, 2.0F);
 
 		feelerRight = new ModelRenderer(this, 48, 8);
 		feelerRight.func_78789_a(-1.0F, -0.75F, -0.5F, 2, 1, 4);
@@ -105,27 +105,27 @@ public class ModelCarrier extends ModelBase {
 		leg1A.func_78789_a(-2.5F, -1.0F, -1.0F, 3, 2, 2);
 		// Odd legs sit at x = -7 with boxes reaching toward negative x, and even legs mirror them
 		// at +7.
-		leg1A.func_78793_a(-7.0F, b0 + 0.5F, 6.0F);
+		leg1A.func_78793_a(-7.0F, baseY + 0.5F, 6.0F);
 
 		leg2A = new ModelRenderer(this, 32, 8);
 		leg2A.func_78789_a(-0.5F, -1.0F, -1.0F, 3, 2, 2);
-		leg2A.func_78793_a(7.0F, b0 + 0.5F, 6.0F);
+		leg2A.func_78793_a(7.0F, baseY + 0.5F, 6.0F);
 
 		leg3A = new ModelRenderer(this, 32, 8);
 		leg3A.func_78789_a(-2.5F, -1.0F, -1.0F, 3, 2, 2);
-		leg3A.func_78793_a(-7.0F, b0 + 0.5F, 1.0F);
+		leg3A.func_78793_a(-7.0F, baseY + 0.5F, 1.0F);
 
 		leg4A = new ModelRenderer(this, 32, 8);
 		leg4A.func_78789_a(-0.5F, -1.0F, -1.0F, 3, 2, 2);
-		leg4A.func_78793_a(7.0F, b0 + 0.5F, 1.0F);
+		leg4A.func_78793_a(7.0F, baseY + 0.5F, 1.0F);
 
 		leg5A = new ModelRenderer(this, 32, 8);
 		leg5A.func_78789_a(-2.5F, -1.0F, -1.0F, 3, 2, 2);
-		leg5A.func_78793_a(-7.0F, b0 + 0.5F, -3.0F);
+		leg5A.func_78793_a(-7.0F, baseY + 0.5F, -3.0F);
 
 		leg6A = new ModelRenderer(this, 32, 8);
 		leg6A.func_78789_a(-0.5F, -1.0F, -1.0F, 3, 2, 2);
-		leg6A.func_78793_a(7.0F, b0 + 0.5F, -3.0F);
+		leg6A.func_78793_a(7.0F, baseY + 0.5F, -3.0F);
 
 		leg1B = new ModelRenderer(this, 32, 16);
 		leg1B.func_78789_a(-5.0F, -1.5F, -1.5F, 5, 3, 3);
@@ -195,51 +195,51 @@ public class ModelCarrier extends ModelBase {
 		leg4A.field_78808_h = baseAngle * 0.74F;
 		leg5A.field_78808_h = -baseAngle * 0.74F;
 		leg6A.field_78808_h = baseAngle * 0.74F;
-		float f5 = 0.4F;
+		float legYaw = 0.4F;
 
-		leg1A.field_78796_g = f5 * 2.0F;
-		leg2A.field_78796_g = -f5 * 2.0F;
-		leg3A.field_78796_g = f5 * 0.75F;
-		leg4A.field_78796_g = -f5 * 0.75F;
-		leg5A.field_78796_g = -f5 * 1.0F;
-		leg6A.field_78796_g = f5 * 1.0F;
+		leg1A.field_78796_g = legYaw * 2.0F;
+		leg2A.field_78796_g = -legYaw * 2.0F;
+		leg3A.field_78796_g = legYaw * 0.75F;
+		leg4A.field_78796_g = -legYaw * 0.75F;
+		leg5A.field_78796_g = -legYaw * 1.0F;
+		leg6A.field_78796_g = legYaw * 1.0F;
 
 		// The gait runs only while field_70122_E is true. Otherwise the legs hold the rest pose.
 		if (entityIn.field_70122_E) {
 			// The three pairs are phased 0, π and π/2. Yaw uses double the frequency, and roll
-			// uses abs so the lift never goes negative. With limbSwing 0 and limbSwingAmount 1: f6
-			// = -0.4, f7 = 0.4, f8 ≈ 0, f9 = 0, f10 ≈ 0, f11 = 0.4.
-			float f6 = -(MathHelper.func_76134_b(limbSwing * 0.6662F * 2.0F + 0.0F) * 0.4F) * limbSwingAmount;
-			float f7 = -(MathHelper.func_76134_b(limbSwing * 0.6662F * 2.0F + (float)Math.PI) * 0.4F) * limbSwingAmount;
-			float f8 = -(MathHelper.func_76134_b(limbSwing * 0.6662F * 2.0F + ((float)Math.PI / 2F)) * 0.4F) * limbSwingAmount;
-			float f9 = Math.abs(MathHelper.func_76126_a(limbSwing * 0.6662F + 0.0F) * 0.4F) * limbSwingAmount;
-			float f10 = Math.abs(MathHelper.func_76126_a(limbSwing * 0.6662F + (float)Math.PI) * 0.4F) * limbSwingAmount;
-			float f11 = Math.abs(MathHelper.func_76126_a(limbSwing * 0.6662F + ((float)Math.PI / 2F)) * 0.4F) * limbSwingAmount;
+			// uses abs so the lift never goes negative. With limbSwing 0 and limbSwingAmount 1: yawSwing1
+			// = -0.4, yawSwing2 = 0.4, yawSwing3 ≈ 0, rollLift1 = 0, rollLift2 ≈ 0, rollLift3 = 0.4.
+			float yawSwing1 = -(MathHelper.func_76134_b(limbSwing * 0.6662F * 2.0F + 0.0F) * 0.4F) * limbSwingAmount;
+			float yawSwing2 = -(MathHelper.func_76134_b(limbSwing * 0.6662F * 2.0F + (float)Math.PI) * 0.4F) * limbSwingAmount;
+			float yawSwing3 = -(MathHelper.func_76134_b(limbSwing * 0.6662F * 2.0F + ((float)Math.PI / 2F)) * 0.4F) * limbSwingAmount;
+			float rollLift1 = Math.abs(MathHelper.func_76126_a(limbSwing * 0.6662F + 0.0F) * 0.4F) * limbSwingAmount;
+			float rollLift2 = Math.abs(MathHelper.func_76126_a(limbSwing * 0.6662F + (float)Math.PI) * 0.4F) * limbSwingAmount;
+			float rollLift3 = Math.abs(MathHelper.func_76126_a(limbSwing * 0.6662F + ((float)Math.PI / 2F)) * 0.4F) * limbSwingAmount;
 
 			// The right and left legs of each pair get opposite signs, which keeps them mirrored.
-			leg1A.field_78796_g += f6;
-			leg2A.field_78796_g += -f6;
-			leg3A.field_78796_g += f7;
-			leg4A.field_78796_g += -f7;
-			leg5A.field_78796_g += f8;
-			leg6A.field_78796_g += -f8;
-			leg1A.field_78808_h += f9;
-			leg2A.field_78808_h += -f9;
-			leg3A.field_78808_h += f10;
-			leg4A.field_78808_h += -f10;
-			leg5A.field_78808_h += f11;
-			leg6A.field_78808_h += -f11;
+			leg1A.field_78796_g += yawSwing1;
+			leg2A.field_78796_g += -yawSwing1;
+			leg3A.field_78796_g += yawSwing2;
+			leg4A.field_78796_g += -yawSwing2;
+			leg5A.field_78796_g += yawSwing3;
+			leg6A.field_78796_g += -yawSwing3;
+			leg1A.field_78808_h += rollLift1;
+			leg2A.field_78808_h += -rollLift1;
+			leg3A.field_78808_h += rollLift2;
+			leg4A.field_78808_h += -rollLift2;
+			leg5A.field_78808_h += rollLift3;
+			leg6A.field_78808_h += -rollLift3;
 		}
 
 		// The feeler bob has phase -π/4 and amplitude 0.067 rad.
-		float f12 = MathHelper.func_76126_a(ageInTicks * 0.12F - baseAngle);
+		float feelerBob = MathHelper.func_76126_a(ageInTicks * 0.12F - baseAngle);
 
 		feelerRight.field_78796_g = -0.14959966F;
 		feelerLeft.field_78796_g = 0.14959966F;
 		feelerRight.field_78795_f = 0.44879895F;
 		feelerLeft.field_78795_f = 0.44879895F;
-		feelerRight.field_78795_f += f12 * 0.067F;
-		feelerLeft.field_78795_f += f12 * 0.067F;
+		feelerRight.field_78795_f += feelerBob * 0.067F;
+		feelerLeft.field_78795_f += feelerBob * 0.067F;
 
 		// These are reset every frame before the sway is added.
 		bodyPartARight1.field_78796_g = -0.14959966F;
@@ -251,35 +251,35 @@ public class ModelCarrier extends ModelBase {
 		bodyPartALeft1.field_78795_f = 0.20943952F;
 		bodyPartALeft2.field_78795_f = 0.20943952F;
 
-		// f13 is reused. The front pair sways at phase +π/4 and the rear pair at π/2, so the two
+		// sway is reused. The front pair sways at phase +π/4 and the rear pair at π/2, so the two
 		// pairs move out of step.
-		float f13 = MathHelper.func_76126_a(ageInTicks * 0.12F + baseAngle);
+		float sway = MathHelper.func_76126_a(ageInTicks * 0.12F + baseAngle);
 
-		bodyPartARight1.field_78795_f += f13 * 0.033F;
-		bodyPartALeft1.field_78795_f += f13 * 0.033F;
+		bodyPartARight1.field_78795_f += sway * 0.033F;
+		bodyPartALeft1.field_78795_f += sway * 0.033F;
 
-		f13 = MathHelper.func_76126_a(ageInTicks * 0.12F + ((float)Math.PI / 2F));
-		bodyPartARight2.field_78795_f += f13 * 0.033F;
-		bodyPartALeft2.field_78795_f += f13 * 0.033F;
+		sway = MathHelper.func_76126_a(ageInTicks * 0.12F + ((float)Math.PI / 2F));
+		bodyPartARight2.field_78795_f += sway * 0.033F;
+		bodyPartALeft2.field_78795_f += sway * 0.033F;
 
-		// This adds a lift on top of the sway only while field_78095_p is above zero. f14 = 1 - (1
-		// - p)^4. For p = 0.5: f14 = 0.9375, f15 = sin(0.9375π) ≈ 0.195, f16 = 0.525, and the lift
+		// This adds a lift on top of the sway only while field_78095_p is above zero. easedProgress = 1 - (1
+		// - p)^4. For p = 0.5: easedProgress = 0.9375, easedSwing = sin(0.9375π) ≈ 0.195, scaledSwing = 0.525, and the lift
 		// is about 0.195·1.2 + 0.525 ≈ 0.76 rad.
 		if (field_78095_p > 0.0F) {
 
-			float f14 = 1.0F - field_78095_p;
+			float easedProgress = 1.0F - field_78095_p;
 
-			f14 *= f14;
-			f14 *= f14;
-			f14 = 1.0F - f14;
-			float f15 = MathHelper.func_76126_a(f14 * (float)Math.PI);
-			float f16 = MathHelper.func_76126_a(field_78095_p * (float)Math.PI) * 0.7F * 0.75F;
+			easedProgress *= easedProgress;
+			easedProgress *= easedProgress;
+			easedProgress = 1.0F - easedProgress;
+			float easedSwing = MathHelper.func_76126_a(easedProgress * (float)Math.PI);
+			float scaledSwing = MathHelper.func_76126_a(field_78095_p * (float)Math.PI) * 0.7F * 0.75F;
 
 			// The sum is worked in double and cast back to float.
-			bodyPartARight1.field_78795_f = (float)(bodyPartARight1.field_78795_f + (f15 * 1.2D + f16));
-			bodyPartARight2.field_78795_f = (float)(bodyPartARight2.field_78795_f + (f15 * 1.2D + f16));
-			bodyPartALeft1.field_78795_f = (float)(bodyPartALeft1.field_78795_f + (f15 * 1.2D + f16));
-			bodyPartALeft2.field_78795_f = (float)(bodyPartALeft2.field_78795_f + (f15 * 1.2D + f16));
+			bodyPartARight1.field_78795_f = (float)(bodyPartARight1.field_78795_f + (easedSwing * 1.2D + scaledSwing));
+			bodyPartARight2.field_78795_f = (float)(bodyPartARight2.field_78795_f + (easedSwing * 1.2D + scaledSwing));
+			bodyPartALeft1.field_78795_f = (float)(bodyPartALeft1.field_78795_f + (easedSwing * 1.2D + scaledSwing));
+			bodyPartALeft2.field_78795_f = (float)(bodyPartALeft2.field_78795_f + (easedSwing * 1.2D + scaledSwing));
 
 		}
 
