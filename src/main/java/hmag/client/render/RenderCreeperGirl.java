@@ -61,36 +61,36 @@ public class RenderCreeperGirl extends RenderBiped<EntityCreeperGirl> {
 	@Override
 	protected void func_77041_b(EntityCreeperGirl entitylivingbaseIn, float partialTickTime)
 	{
-		float f = entitylivingbaseIn.func_70831_j(partialTickTime);
-		// f1 is taken from f before the clamp. At f = 0 the product is zero, so f1 is exactly 1
+		float flash = entitylivingbaseIn.func_70831_j(partialTickTime);
+		// wobble is taken from flash before the clamp. At flash = 0 the product is zero, so wobble is exactly 1
 		// and the scale stays 1, 1, 1.
-		float f1 = 1.0F + MathHelper.func_76126_a(f * 100.0F) * f * 0.01F;
-		f = MathHelper.func_76131_a(f, 0.0F, 1.0F);
-		// Clamp, then fourth power: f = 0.5 becomes 0.0625, giving f2 = 1.025 * f1 and f3 =
-		// 1.00625 / f1. At f = 1, f2 = 1.4 * f1.
-		f = f * f;
-		f = f * f;
-		float f2 = (1.0F + f * 0.4F) * f1;
-		float f3 = (1.0F + f * 0.1F) / f1;
-		// First and third factors match, so x and z grow alike while y is divided by f1.
-		GlStateManager.func_179152_a(f2, f3, f2);
+		float wobble = 1.0F + MathHelper.func_76126_a(flash * 100.0F) * flash * 0.01F;
+		flash = MathHelper.func_76131_a(flash, 0.0F, 1.0F);
+		// Clamp, then fourth power: flash = 0.5 becomes 0.0625, giving horizontalScale = 1.025 * wobble and verticalScale =
+		// 1.00625 / wobble. At flash = 1, horizontalScale = 1.4 * wobble.
+		flash = flash * flash;
+		flash = flash * flash;
+		float horizontalScale = (1.0F + flash * 0.4F) * wobble;
+		float verticalScale = (1.0F + flash * 0.1F) / wobble;
+		// First and third factors match, so x and z grow alike while y is divided by wobble.
+		GlStateManager.func_179152_a(horizontalScale, verticalScale, horizontalScale);
 	}
 
 	@Override
 	protected int func_77030_a(EntityCreeperGirl entitylivingbaseIn, float lightBrightness, float partialTickTime)
 	{
-		float f = entitylivingbaseIn.func_70831_j(partialTickTime);
+		float flash = entitylivingbaseIn.func_70831_j(partialTickTime);
 
-		// Alternates every 0.1 of f: [0, 0.1) returns 0, [0.1, 0.2) takes the else branch, and so
+		// Alternates every 0.1 of flash: [0, 0.1) returns 0, [0.1, 0.2) takes the else branch, and so
 		// on.
-		if ((int)(f * 10.0F) % 2 == 0){
+		if ((int)(flash * 10.0F) % 2 == 0){
 			return 0;
 		}else{
-			// f = 0.15 gives i = 7. The clamp keeps i within 0..255, so the shift only fills the
+			// flash = 0.15 gives alpha = 7. The clamp keeps alpha within 0..255, so the shift only fills the
 			// top byte.
-			int i = (int)(f * 0.2F * 255.0F);
-			i = MathHelper.func_76125_a(i, 0, 255);
-			return i << 24 | 822083583;
+			int alpha = (int)(flash * 0.2F * 255.0F);
+			alpha = MathHelper.func_76125_a(alpha, 0, 255);
+			return alpha << 24 | 822083583;
 		}
 
 	}
