@@ -24,22 +24,22 @@ public class LayerGirlHeldItem extends LayerHeldItem {
         this(livingEntityRendererIn, 0);
     }
 
-    public LayerGirlHeldItem(RenderLivingBase<?> livingEntityRendererIn, int amount) {
+    public LayerGirlHeldItem(RenderLivingBase<?> livingEntityRendererIn, int translateX) {
         super(livingEntityRendererIn);
-        this.translateX = amount;
+        this.translateX = translateX;
     }
 
     public void func_177141_a(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount,
                               float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-        // When the side is RIGHT, itemstack1 comes from func_184614_ca, otherwise from
-        // func_184592_cb, so itemstack1 always goes to the right hand.
-        boolean flag = entitylivingbaseIn.func_184591_cq() == EnumHandSide.RIGHT;
-        ItemStack itemstack = flag ? entitylivingbaseIn.func_184592_cb() : entitylivingbaseIn.func_184614_ca();
-        ItemStack itemstack1 = flag ? entitylivingbaseIn.func_184614_ca() : entitylivingbaseIn.func_184592_cb();
+        // When the side is RIGHT, rightStack comes from func_184614_ca, otherwise from
+        // func_184592_cb, so rightStack always goes to the right hand.
+        boolean rightHanded = entitylivingbaseIn.func_184591_cq() == EnumHandSide.RIGHT;
+        ItemStack leftStack = rightHanded ? entitylivingbaseIn.func_184592_cb() : entitylivingbaseIn.func_184614_ca();
+        ItemStack rightStack = rightHanded ? entitylivingbaseIn.func_184614_ca() : entitylivingbaseIn.func_184592_cb();
 
         // The whole layer is skipped when both stacks are empty; renderHeldItem also skips each
         // empty stack on its own.
-        if (!itemstack.func_190926_b() || !itemstack1.func_190926_b()) {
+        if (!leftStack.func_190926_b() || !rightStack.func_190926_b()) {
             GlStateManager.func_179094_E();
 
             // When field_78091_s is set, items are shifted 0.75 on Y and halved in size.
@@ -49,8 +49,8 @@ public class LayerGirlHeldItem extends LayerHeldItem {
                 GlStateManager.func_179152_a(0.5F, 0.5F, 0.5F);
             }
 
-            this.renderHeldItem(entitylivingbaseIn, itemstack1, ItemCameraTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, EnumHandSide.RIGHT);
-            this.renderHeldItem(entitylivingbaseIn, itemstack, ItemCameraTransforms.TransformType.THIRD_PERSON_LEFT_HAND, EnumHandSide.LEFT);
+            this.renderHeldItem(entitylivingbaseIn, rightStack, ItemCameraTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, EnumHandSide.RIGHT);
+            this.renderHeldItem(entitylivingbaseIn, leftStack, ItemCameraTransforms.TransformType.THIRD_PERSON_LEFT_HAND, EnumHandSide.LEFT);
             GlStateManager.func_179121_F();
         }
     }
@@ -66,11 +66,11 @@ public class LayerGirlHeldItem extends LayerHeldItem {
             this.func_191361_a(handSide);
             GlStateManager.func_179114_b(-90.0F, 1.0F, 0.0F, 0.0F);
             GlStateManager.func_179114_b(180.0F, 0.0F, 1.0F, 0.0F);
-            boolean flag = handSide == EnumHandSide.LEFT;
+            boolean leftHand = handSide == EnumHandSide.LEFT;
             // The left hand negates the offset, so translateX 2 gives -0.125 for LEFT and +0.125
             // for RIGHT.
-            GlStateManager.func_179109_b((flag ? -this.translateX : this.translateX) / 16.0F, 0.125F, -0.625F);
-            Minecraft.func_71410_x().func_175597_ag().func_187462_a(entitylivingbaseIn, stackIn, type, flag);
+            GlStateManager.func_179109_b((leftHand ? -this.translateX : this.translateX) / 16.0F, 0.125F, -0.625F);
+            Minecraft.func_71410_x().func_175597_ag().func_187462_a(entitylivingbaseIn, stackIn, type, leftHand);
             GlStateManager.func_179121_F();
         }
     }
