@@ -25,7 +25,7 @@ public class RenderEnderExecutor extends RenderLiving<EntityEnderExecutor> {
 	/**
 	 * Unseeded and one per renderer; it only feeds the position jitter.
 	 */
-	private final Random r = new Random();
+	private final Random random = new Random();
 
 	public RenderEnderExecutor(RenderManager renderManager) {
 		super(renderManager, new ModelEnderExecutor(), .5f);
@@ -61,8 +61,8 @@ public class RenderEnderExecutor extends RenderLiving<EntityEnderExecutor> {
 			double jitter = .02d;
 			// Gaussian times .02, so offsets mostly stay within ±.04 and y is untouched. This is
 			// done before super so the whole draw moves.
-			x += r.nextGaussian() * jitter;
-			z += r.nextGaussian() * jitter;
+			x += random.nextGaussian() * jitter;
+			z += random.nextGaussian() * jitter;
 		}
 		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
 	}
