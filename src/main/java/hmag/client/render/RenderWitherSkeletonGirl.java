@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
 import net.minecraft.client.renderer.entity.layers.LayerCustomHead;
 import net.minecraft.client.renderer.entity.layers.LayerElytra;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.relauncher.Side;
@@ -31,8 +30,8 @@ public class RenderWitherSkeletonGirl extends RenderBiped<EntityWitherSkeletonGi
         // field_177097_h is cleared before the four layers below are added, so nothing the
         // superclass constructor put there is kept alongside them.
         this.field_177097_h.clear();
-        this.func_177094_a((LayerRenderer) (new LayerCustomHead(((ModelBiped) this.func_177087_b()).field_78116_c)));
-        this.func_177094_a((LayerRenderer) (new LayerElytra(this)));
+        this.func_177094_a(new LayerCustomHead(((ModelBiped) this.func_177087_b()).field_78116_c));
+        this.func_177094_a(new LayerElytra(this));
         this.func_177094_a(new LayerGirlHeldItem(this));
         // Anonymous subclass so both armor models are ModelSkeletonGirl, at sizes 0.5F and 1.0F,
         // matching the body model passed to super.
