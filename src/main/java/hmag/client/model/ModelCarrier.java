@@ -206,9 +206,10 @@ public class ModelCarrier extends ModelBase {
 
 		// The gait runs only while field_70122_E is true. Otherwise the legs hold the rest pose.
 		if (entityIn.field_70122_E) {
-			// The three pairs are phased 0, π and π/2. Yaw uses double the frequency, and roll
-			// uses abs so the lift never goes negative. With limbSwing 0 and limbSwingAmount 1: yawSwing1
-			// = -0.4, yawSwing2 = 0.4, yawSwing3 ≈ 0, rollLift1 = 0, rollLift2 ≈ 0, rollLift3 = 0.4.
+			// The three pairs are phased 0, π and π/2. Yaw uses double the frequency, and roll uses
+			// abs so the lift never goes negative. With limbSwing 0 and limbSwingAmount 1:
+			// yawSwing1 = -0.4, yawSwing2 = 0.4, yawSwing3 ≈ 0, rollLift1 = 0, rollLift2 ≈ 0,
+			// rollLift3 = 0.4.
 			float yawSwing1 = -(MathHelper.func_76134_b(limbSwing * 0.6662F * 2.0F + 0.0F) * 0.4F) * limbSwingAmount;
 			float yawSwing2 = -(MathHelper.func_76134_b(limbSwing * 0.6662F * 2.0F + (float)Math.PI) * 0.4F) * limbSwingAmount;
 			float yawSwing3 = -(MathHelper.func_76134_b(limbSwing * 0.6662F * 2.0F + ((float)Math.PI / 2F)) * 0.4F) * limbSwingAmount;
@@ -262,9 +263,9 @@ public class ModelCarrier extends ModelBase {
 		bodyPartARight2.field_78795_f += sway * 0.033F;
 		bodyPartALeft2.field_78795_f += sway * 0.033F;
 
-		// This adds a lift on top of the sway only while field_78095_p is above zero. easedProgress = 1 - (1
-		// - p)^4. For p = 0.5: easedProgress = 0.9375, easedSwing = sin(0.9375π) ≈ 0.195, scaledSwing = 0.525, and the lift
-		// is about 0.195·1.2 + 0.525 ≈ 0.76 rad.
+		// This adds a lift on top of the sway only while field_78095_p is above zero. easedProgress
+		// = 1 - (1 - p)^4. For p = 0.5: easedProgress = 0.9375, easedSwing = sin(0.9375π) ≈ 0.195,
+		// scaledSwing = 0.525, and the lift is about 0.195·1.2 + 0.525 ≈ 0.76 rad.
 		if (field_78095_p > 0.0F) {
 
 			float easedProgress = 1.0F - field_78095_p;

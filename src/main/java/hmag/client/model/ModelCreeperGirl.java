@@ -48,8 +48,8 @@ public class ModelCreeperGirl extends ModelGirlBase {
 		// discards what super set.
 		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
 
-		// For field_78095_p = 0.5: swing = 1 and easedSwing ≈ 0.707, so each arm's x angle is -(1.2 - 0.283)
-		// ≈ -0.92.
+		// For field_78095_p = 0.5: swing = 1 and easedSwing ≈ 0.707, so each arm's x angle is -(1.2
+		// - 0.283) ≈ -0.92.
 		float swing = MathHelper.func_76126_a(field_78095_p * (float)Math.PI);
 		float easedSwing = MathHelper.func_76126_a((1.0f - (1.0f - field_78095_p) * (1.0f - field_78095_p)) * (float)Math.PI);
 

@@ -62,12 +62,13 @@ public class RenderCreeperGirl extends RenderBiped<EntityCreeperGirl> {
 	protected void func_77041_b(EntityCreeperGirl entitylivingbaseIn, float partialTickTime)
 	{
 		float flash = entitylivingbaseIn.func_70831_j(partialTickTime);
-		// wobble is taken from flash before the clamp. At flash = 0 the product is zero, so wobble is exactly 1
-		// and the scale stays 1, 1, 1.
+		// wobble is taken from flash before the clamp. At flash = 0 the product is zero, so wobble
+		// is exactly 1 and the scale stays 1, 1, 1.
 		float wobble = 1.0F + MathHelper.func_76126_a(flash * 100.0F) * flash * 0.01F;
 		flash = MathHelper.func_76131_a(flash, 0.0F, 1.0F);
-		// Clamp, then fourth power: flash = 0.5 becomes 0.0625, giving horizontalScale = 1.025 * wobble and verticalScale =
-		// 1.00625 / wobble. At flash = 1, horizontalScale = 1.4 * wobble.
+		// Clamp, then fourth power: flash = 0.5 becomes 0.0625, giving horizontalScale = 1.025 *
+		// wobble and verticalScale = 1.00625 / wobble. At flash = 1, horizontalScale = 1.4 *
+		// wobble.
 		flash = flash * flash;
 		flash = flash * flash;
 		float horizontalScale = (1.0F + flash * 0.4F) * wobble;
@@ -81,13 +82,13 @@ public class RenderCreeperGirl extends RenderBiped<EntityCreeperGirl> {
 	{
 		float flash = entitylivingbaseIn.func_70831_j(partialTickTime);
 
-		// Alternates every 0.1 of flash: [0, 0.1) returns 0, [0.1, 0.2) takes the else branch, and so
-		// on.
+		// Alternates every 0.1 of flash: [0, 0.1) returns 0, [0.1, 0.2) takes the else branch, and
+		// so on.
 		if ((int)(flash * 10.0F) % 2 == 0){
 			return 0;
 		}else{
-			// flash = 0.15 gives alpha = 7. The clamp keeps alpha within 0..255, so the shift only fills the
-			// top byte.
+			// flash = 0.15 gives alpha = 7. The clamp keeps alpha within 0..255, so the shift only
+			// fills the top byte.
 			int alpha = (int)(flash * 0.2F * 255.0F);
 			alpha = MathHelper.func_76125_a(alpha, 0, 255);
 			return alpha << 24 | 822083583;

@@ -44,7 +44,6 @@ public class LayerGirlHeldItem extends LayerHeldItem {
 
             // When field_78091_s is set, items are shifted 0.75 on Y and halved in size.
             if (this.field_177206_a.func_177087_b().field_78091_s) {
-                float f = 0.5F;
                 GlStateManager.func_179109_b(0.0F, 0.75F, 0.0F);
                 GlStateManager.func_179152_a(0.5F, 0.5F, 0.5F);
             }
