@@ -76,11 +76,11 @@ public abstract class EntityFlyingMob extends EntityMob {
     }
 
     public boolean isCharging() {
-        return ((Boolean) this.field_70180_af.func_187225_a(CHARGE_FLAGS)).booleanValue();
+        return this.field_70180_af.func_187225_a(CHARGE_FLAGS).booleanValue();
     }
 
-    public void setCharging(boolean flag) {
-        this.field_70180_af.func_187227_b(CHARGE_FLAGS, Boolean.valueOf(flag));
+    public void setCharging(boolean charging) {
+        this.field_70180_af.func_187227_b(CHARGE_FLAGS, Boolean.valueOf(charging));
     }
 
     @Override
@@ -161,20 +161,20 @@ public abstract class EntityFlyingMob extends EntityMob {
             EntityLivingBase target = attacker.func_70638_az();
             this.attackTick = Math.max(this.attackTick - 1, 0);
             attacker.func_70671_ap().func_75651_a(target, 30.0F, 30.0F);
-            double d0 = attacker.func_70092_e(target.field_70165_t, target.func_174813_aQ().field_72338_b, target.field_70161_v);
-            double d1 = getAttackReachSqr(target);
+            double distanceSqToFeet = attacker.func_70092_e(target.field_70165_t, target.func_174813_aQ().field_72338_b, target.field_70161_v);
+            double reachSq = getAttackReachSqr(target);
             // Strikes once in reach with the cooldown elapsed, then waits 20 ticks. Clearing the
             // flag ends the goal on the next continue check.
-            if ((d0 <= d1) && (this.attackTick <= 0)) {
+            if ((distanceSqToFeet <= reachSq) && (this.attackTick <= 0)) {
                 this.attackTick = 20;
                 attacker.func_184609_a(EnumHand.MAIN_HAND);
                 attacker.func_70652_k(target);
                 attacker.setCharging(false);
             } else if (attacker.func_70685_l(target)) {
-                double d2 = attacker.func_70068_e(target);
+                double distanceSq = attacker.func_70068_e(target);
                 // The squared distance is compared with radius + 7, so with the default of 2 the
                 // mob re-aims within 3 blocks.
-                if (d2 < this.attackRadius + 7.0F) {
+                if (distanceSq < this.attackRadius + 7.0F) {
                     Vec3d vec3d = target.func_174824_e(1.0F);
                     attacker.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b - 0.75D, vec3d.field_72449_c, this.entityMoveSpeed);
                 }
@@ -203,52 +203,52 @@ public abstract class EntityFlyingMob extends EntityMob {
         public void func_75641_c() {
             EntityFlyingMob entityflying = EntityFlyingMob.this;
             if (this.field_188491_h == EntityMoveHelper.Action.MOVE_TO) {
-                double d0 = this.field_75646_b - entityflying.field_70165_t;
-                double d1 = this.field_75647_c - entityflying.field_70163_u;
-                double d2 = this.field_75644_d - entityflying.field_70161_v;
-                double d3 = d0 * d0 + d1 * d1 + d2 * d2;
-                d3 = MathHelper.func_76133_a(d3);
+                double dx = this.field_75646_b - entityflying.field_70165_t;
+                double dy = this.field_75647_c - entityflying.field_70163_u;
+                double dz = this.field_75644_d - entityflying.field_70161_v;
+                double distance = dx * dx + dy * dy + dz * dz;
+                distance = MathHelper.func_76133_a(distance);
                 // Stops and halves the motion when the remaining distance is below the box's
                 // average edge or the straight path is blocked.
-                if ((d3 < entityflying.func_174813_aQ().func_72320_b()) || (!isNotColliding(this.field_75646_b, this.field_75647_c, this.field_75644_d, d3))) {
+                if ((distance < entityflying.func_174813_aQ().func_72320_b()) || (!isNotColliding(this.field_75646_b, this.field_75647_c, this.field_75644_d, distance))) {
                     this.field_188491_h = EntityMoveHelper.Action.WAIT;
                     entityflying.field_70159_w *= 0.5D;
                     entityflying.field_70181_x *= 0.5D;
                     entityflying.field_70179_y *= 0.5D;
                 } else {
-                    float f = (float) this.field_75648_a.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
-                    // Each tick the mob adds 0.12 × f1 along the unit direction. An attribute of
-                    // 0.25 at speed 0.75 gives f1 = 0.1875, which adds 0.0225 per tick.
-                    float f1 = (float) this.field_75645_e * f;
-                    entityflying.field_70159_w += d0 / d3 * 0.12D * f1;
-                    entityflying.field_70181_x += d1 / d3 * 0.12D * f1;
-                    entityflying.field_70179_y += d2 / d3 * 0.12D * f1;
+                    float attributeSpeed = (float) this.field_75648_a.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
+                    // Each tick the mob adds 0.12 × moveSpeed along the unit direction. An attribute of
+                    // 0.25 at speed 0.75 gives moveSpeed = 0.1875, which adds 0.0225 per tick.
+                    float moveSpeed = (float) this.field_75645_e * attributeSpeed;
+                    entityflying.field_70159_w += dx / distance * 0.12D * moveSpeed;
+                    entityflying.field_70181_x += dy / distance * 0.12D * moveSpeed;
+                    entityflying.field_70179_y += dz / distance * 0.12D * moveSpeed;
                     // Without a target the mob faces its travel direction, otherwise it faces the
                     // target. 57.295776 converts radians to degrees.
                     if (entityflying.func_70638_az() == null) {
                         entityflying.field_70177_z = (-(float) MathHelper.func_181159_b(entityflying.field_70159_w, entityflying.field_70179_y) * 57.295776F);
                         entityflying.field_70761_aq = entityflying.field_70177_z;
                     } else {
-                        double d4 = entityflying.func_70638_az().field_70165_t - entityflying.field_70165_t;
-                        double d5 = entityflying.func_70638_az().field_70161_v - entityflying.field_70161_v;
-                        entityflying.field_70177_z = (-(float) MathHelper.func_181159_b(d4, d5) * 57.295776F);
+                        double targetDx = entityflying.func_70638_az().field_70165_t - entityflying.field_70165_t;
+                        double targetDz = entityflying.func_70638_az().field_70161_v - entityflying.field_70161_v;
+                        entityflying.field_70177_z = (-(float) MathHelper.func_181159_b(targetDx, targetDz) * 57.295776F);
                         entityflying.field_70761_aq = entityflying.field_70177_z;
                     }
-                    this.field_75648_a.func_70659_e(f1);
+                    this.field_75648_a.func_70659_e(moveSpeed);
                 }
             }
         }
 
         private boolean isNotColliding(double x, double y, double z, double distance) {
             EntityFlyingMob entityflying = EntityFlyingMob.this;
-            double d0 = (x - entityflying.field_70165_t) / distance;
-            double d1 = (y - entityflying.field_70163_u) / distance;
-            double d2 = (z - entityflying.field_70161_v) / distance;
+            double stepX = (x - entityflying.field_70165_t) / distance;
+            double stepY = (y - entityflying.field_70163_u) / distance;
+            double stepZ = (z - entityflying.field_70161_v) / distance;
             AxisAlignedBB axisalignedbb = entityflying.func_174813_aQ();
             // The box is stepped one unit along the path per whole block. A distance of 3.5 checks
             // 3 positions, and a distance of 1 or less checks none and returns true.
             for (int i = 1; i < distance; i++) {
-                axisalignedbb = axisalignedbb.func_72317_d(d0, d1, d2);
+                axisalignedbb = axisalignedbb.func_72317_d(stepX, stepY, stepZ);
                 if (!entityflying.field_70170_p.func_184144_a(entityflying, axisalignedbb).isEmpty())
                     return false;
             }
@@ -301,12 +301,12 @@ public abstract class EntityFlyingMob extends EntityMob {
             // Makes up to three tries. The first air block found becomes the target of a move to
             // its center; if none is found, no move is set.
             for (int i = 0; i < 3; i++) {
-                BlockPos blockpos1 = blockpos.func_177982_a(entityflying.field_70146_Z.nextInt((this.width * 2) + 1) - this.width, entityflying.field_70146_Z.nextInt((this.height * 2) + 1) - this.height, entityflying.field_70146_Z.nextInt((this.width * 2) + 1) - this.width);
-                if (entityflying.field_70170_p.func_175623_d(blockpos1)) {
-                    entityflying.field_70765_h.func_75642_a(blockpos1.func_177958_n() + 0.5D, blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, this.entityMoveSpeed);
+                BlockPos candidate = blockpos.func_177982_a(entityflying.field_70146_Z.nextInt((this.width * 2) + 1) - this.width, entityflying.field_70146_Z.nextInt((this.height * 2) + 1) - this.height, entityflying.field_70146_Z.nextInt((this.width * 2) + 1) - this.width);
+                if (entityflying.field_70170_p.func_175623_d(candidate)) {
+                    entityflying.field_70765_h.func_75642_a(candidate.func_177958_n() + 0.5D, candidate.func_177956_o() + 0.5D, candidate.func_177952_p() + 0.5D, this.entityMoveSpeed);
                     // The mob only looks at the destination when it has no target.
                     if (entityflying.func_70638_az() == null)
-                        entityflying.func_70671_ap().func_75650_a(blockpos1.func_177958_n() + 0.5D, blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
+                        entityflying.func_70671_ap().func_75650_a(candidate.func_177958_n() + 0.5D, candidate.func_177956_o() + 0.5D, candidate.func_177952_p() + 0.5D, 180.0F, 20.0F);
                     break;
                 }
             }
