@@ -117,7 +117,7 @@ public class EntityCarrier extends EntityMob implements IRangedAttackMob, IHMaGM
 		{
 			final EntityCreeper entitycreeper = new EntityCreeper(this.field_70170_p);
 			entitycreeper.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			entitycreeper.func_180482_a(difficulty, (IEntityLivingData)null);
+			entitycreeper.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(entitycreeper);
 			entitycreeper.func_184220_m(this);
 		}
@@ -196,17 +196,17 @@ public class EntityCarrier extends EntityMob implements IRangedAttackMob, IHMaGM
 						((EntityLivingBase)entity).func_70604_c(target);
 					// The velocity is the unit vector toward the target times 1.25 on x and z, and
 					// 1.2 on y plus 0.3 of lift, each with Gaussian jitter of 0.12. For a target
-					// 10 blocks away along x, d1 = 10 and f2 = 10, so the motion is about (1.25,
+					// 10 blocks away along x, dx = 10 and distance = 10, so the motion is about (1.25,
 					// 0.3, 0).
-					final double d1 = target.field_70165_t - this.field_70165_t;
-					final double d2 = target.field_70161_v - this.field_70161_v;
-					final double d3 = target.field_70163_u - this.field_70163_u;
-					float f2 = MathHelper.func_76133_a((d1 * d1) + (d2 * d2) + (d3 * d3));
-					entity.field_70159_w = (d1 / f2) * 1.25D + (this.field_70146_Z.nextGaussian() * 0.12D);
-					entity.field_70179_y = (d2 / f2) * 1.25D + (this.field_70146_Z.nextGaussian() * 0.12D);
-					entity.field_70181_x = (d3 / f2) * 1.2D + (this.field_70146_Z.nextGaussian() * 0.12D) + 0.3D;
+					final double dx = target.field_70165_t - this.field_70165_t;
+					final double dz = target.field_70161_v - this.field_70161_v;
+					final double dy = target.field_70163_u - this.field_70163_u;
+					float distance = MathHelper.func_76133_a((dx * dx) + (dz * dz) + (dy * dy));
+					entity.field_70159_w = (dx / distance) * 1.25D + (this.field_70146_Z.nextGaussian() * 0.12D);
+					entity.field_70179_y = (dz / distance) * 1.25D + (this.field_70146_Z.nextGaussian() * 0.12D);
+					entity.field_70181_x = (dy / distance) * 1.2D + (this.field_70146_Z.nextGaussian() * 0.12D) + 0.3D;
 					// Sound pitch varies between 0.8 and 1.2.
-					this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187737_v, this.func_184176_by(), 1.0F, 0.8F + (this.field_70146_Z.nextFloat() * 0.4F));
+					this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187737_v, this.func_184176_by(), 1.0F, 0.8F + (this.field_70146_Z.nextFloat() * 0.4F));
 					this.func_184609_a(this.func_184600_cs());
 					// only the first living passenger is thrown
 					break;
@@ -232,10 +232,10 @@ public class EntityCarrier extends EntityMob implements IRangedAttackMob, IHMaGM
 		private int failedPathFindingPenalty = 0;
 		private boolean canPenalize = false;
 
-		public AICarry(final double speedIn, final double AttackDistanceIn, final boolean useLongMemory)
+		public AICarry(final double speedIn, final double radiusIn, final boolean useLongMemory)
 		{
 			this.speedTowardsTarget = speedIn;
-			this.radius = AttackDistanceIn;
+			this.radius = radiusIn;
 			this.longMemory = useLongMemory;
 			// Mutex bits 3 (1 | 2). This goal cannot run alongside any other goal whose mutex bits
 			// overlap these.
@@ -266,7 +266,7 @@ public class EntityCarrier extends EntityMob implements IRangedAttackMob, IHMaGM
 					// are never picked.
 					this.target = null;
 					for (final EntityMob entitymob : list)
-						if (entitymob != EntityCarrier.this && !(entitymob instanceof EntityCarrier) && !((Object)entitymob instanceof EntityEnderExecutor) && entitymob != attacktarget && entitymob.func_70089_S() && !entitymob.func_175446_cd() && !entitymob.func_184207_aI() && !entitymob.func_184218_aH() && !entitymob.func_189652_ae())
+						if (entitymob != EntityCarrier.this && !(entitymob instanceof EntityCarrier) && !(entitymob instanceof EntityEnderExecutor) && entitymob != attacktarget && entitymob.func_70089_S() && !entitymob.func_175446_cd() && !entitymob.func_184207_aI() && !entitymob.func_184218_aH() && !entitymob.func_189652_ae())
 						{
 							this.target = entitymob;
 							break;
@@ -392,9 +392,9 @@ public class EntityCarrier extends EntityMob implements IRangedAttackMob, IHMaGM
 		{
 			if (this.target != null)
 			{
-				final double d0 = this.getAttackReachSqr(this.target);
+				final double reachSq = this.getAttackReachSqr(this.target);
 
-				if ((distance <= d0) && (this.target.func_70089_S()) && !this.target.func_184207_aI() && !this.target.func_184218_aH())
+				if ((distance <= reachSq) && (this.target.func_70089_S()) && !this.target.func_184207_aI() && !this.target.func_184218_aH())
 				{
 					// Target is nulled right after, so func_75253_b returns false next tick and
 					// the goal ends.
