@@ -91,7 +91,7 @@ public class EntityOgre extends EntityMob implements IHMaGMob {
 
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)80);
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(80.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.285D);
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(12);
         this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(8);
@@ -238,8 +238,8 @@ public class EntityOgre extends EntityMob implements IHMaGMob {
         return this.field_70180_af.func_187225_a(OGRE_FLAGS);
     }
 
-    public void setAttacking(boolean flag) {
-        this.field_70180_af.func_187227_b(OGRE_FLAGS, flag);
+    public void setAttacking(boolean attacking) {
+        this.field_70180_af.func_187227_b(OGRE_FLAGS, attacking);
     }
 
     public boolean func_70601_bi() {
@@ -375,7 +375,7 @@ public class EntityOgre extends EntityMob implements IHMaGMob {
             EntityLivingBase target = EntityOgre.this.func_70638_az();
 
             if(target instanceof EntityPlayer && (((EntityPlayer) target).func_175149_v() || ((EntityPlayer) target).func_184812_l_())) {
-                EntityOgre.this.func_70624_b((EntityLivingBase)null);
+                EntityOgre.this.func_70624_b(null);
             }
 
             EntityOgre.this.func_70661_as().func_75499_g();
@@ -451,16 +451,16 @@ public class EntityOgre extends EntityMob implements IHMaGMob {
          * is tried within 4 blocks (16). When the target is unseen, it is tried within 10 blocks
          * (100). The cooldown is not reset there, so that 1-in-10 roll repeats every call.
          */
-        protected void checkAndPerformAttack(EntityLivingBase attackTarget, double distance, boolean flag) {
+        protected void checkAndPerformAttack(EntityLivingBase attackTarget, double distance, boolean canSee) {
             double reachSqr = this.getAttackReachSqr(attackTarget);
 
             if(this.attackTick <= 0) {
                 if(distance <= reachSqr) {
-                    this.attackTick = 20;
+                    this.attackTick = attackInterval;
                     EntityOgre.this.func_184609_a(EnumHand.MAIN_HAND);
                     EntityOgre.this.func_70652_k(attackTarget);
                 }
-                else if((distance < 16 || flag == false && distance < 100) && EntityOgre.this.field_70146_Z.nextInt(10) == 0) {
+                else if((distance < 16 || !canSee && distance < 100) && EntityOgre.this.field_70146_Z.nextInt(10) == 0) {
                     EntityOgre.this.destroyBlock();
                 }
             }
