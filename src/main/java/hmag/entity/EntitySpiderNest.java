@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureAttribute;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
@@ -143,21 +142,21 @@ public class EntitySpiderNest extends EntityMob implements IHMaGMob
 				boolean summoned = false;
 
 				// One or two placement attempts per summon.
-				int r = 1 + field_70146_Z.nextInt(2);
-				for(int i  = 0 ; i < r; i++)
+				int attempts = 1 + field_70146_Z.nextInt(2);
+				for(int i  = 0 ; i < attempts; i++)
 				{
 					// Each difference of two nextDouble values lies in (-1, 1). Times 1.5, that
 					// keeps a spider within 1.5 blocks of the nest on x and z.
-					double x = this.field_70165_t + (double)(this.field_70170_p.field_73012_v.nextDouble() - this.field_70170_p.field_73012_v.nextDouble()) * 1.5D;
+					double x = this.field_70165_t + (this.field_70170_p.field_73012_v.nextDouble() - this.field_70170_p.field_73012_v.nextDouble()) * 1.5D;
 					double y = this.field_70163_u + 0.5D;
 					double z = this.field_70161_v
-							+ (double)(this.field_70170_p.field_73012_v.nextDouble() - this.field_70170_p.field_73012_v.nextDouble()) * 1.5D;
+							+ (this.field_70170_p.field_73012_v.nextDouble() - this.field_70170_p.field_73012_v.nextDouble()) * 1.5D;
 
 					// A 1×1×1 box half a block above the nest, grown by 4 on every side, gives a
 					// 9×9×9 search volume.
-					int count = field_70170_p.<EntityCaveSpider>func_72872_a(EntityCaveSpider.class, new AxisAlignedBB(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, this.field_70165_t + 1.0D, this.field_70163_u + 1.5D, this.field_70161_v + 1.0D).func_186662_g(4.0D)).size();
+					int nearbySpiders = field_70170_p.<EntityCaveSpider>func_72872_a(EntityCaveSpider.class, new AxisAlignedBB(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, this.field_70165_t + 1.0D, this.field_70163_u + 1.5D, this.field_70161_v + 1.0D).func_186662_g(4.0D)).size();
 					// Six or more spiders there: the nest summons nothing and waits a full delay.
-					if(count >= 6)
+					if(nearbySpiders >= 6)
 					{
 						resetTimer();
 						break;
@@ -168,7 +167,7 @@ public class EntitySpiderNest extends EntityMob implements IHMaGMob
 					// A spider that fails this check is dropped and never added to the world.
 					if(spider.func_70058_J())
 					{
-						spider.func_180482_a(this.field_70170_p.func_175649_E(func_180425_c()), (IEntityLivingData)null);
+						spider.func_180482_a(this.field_70170_p.func_175649_E(func_180425_c()), null);
 						this.field_70170_p.func_72838_d(spider);
 						this.field_70170_p.func_175718_b(2004, this.func_180425_c(), 0);
 						spider.func_70656_aK();
@@ -220,19 +219,19 @@ public class EntitySpiderNest extends EntityMob implements IHMaGMob
 			boolean summoned = false;
 
 			// Two to four spiders on death.
-			int r = 2 + field_70146_Z.nextInt(3);
-			for(int i  = 0 ; i < r; i++)
+			int attempts = 2 + field_70146_Z.nextInt(3);
+			for(int i  = 0 ; i < attempts; i++)
 			{
-				double x = this.field_70165_t + (double)(this.field_70170_p.field_73012_v.nextDouble() - this.field_70170_p.field_73012_v.nextDouble()) * 1.5D;
+				double x = this.field_70165_t + (this.field_70170_p.field_73012_v.nextDouble() - this.field_70170_p.field_73012_v.nextDouble()) * 1.5D;
 				double y = this.field_70163_u + 0.5D;
 				double z = this.field_70161_v
-						+ (double)(this.field_70170_p.field_73012_v.nextDouble() - this.field_70170_p.field_73012_v.nextDouble()) * 1.5D;
+						+ (this.field_70170_p.field_73012_v.nextDouble() - this.field_70170_p.field_73012_v.nextDouble()) * 1.5D;
 
 				EntityCaveSpider spider = new EntityCaveSpider(field_70170_p);
 				spider.func_70012_b(x, y, z, field_70170_p.field_73012_v.nextFloat() * 360F, 0.0F);
 				if(spider.func_70058_J())
 				{
-					spider.func_180482_a(this.field_70170_p.func_175649_E(func_180425_c()), (IEntityLivingData)null);
+					spider.func_180482_a(this.field_70170_p.func_175649_E(func_180425_c()), null);
 					this.field_70170_p.func_72838_d(spider);
 					this.field_70170_p.func_175718_b(2004, this.func_180425_c(), 0);
 					spider.func_70656_aK();
@@ -263,9 +262,9 @@ public class EntitySpiderNest extends EntityMob implements IHMaGMob
 		return field_70180_af.func_187225_a(NEST_FLAGS);
 	}
 
-	public void setCharging(boolean b)
+	public void setCharging(boolean charging)
 	{
-		field_70180_af.func_187227_b(NEST_FLAGS, b);
+		field_70180_af.func_187227_b(NEST_FLAGS, charging);
 	}
 
 	@Override
