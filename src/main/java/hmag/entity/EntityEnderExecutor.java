@@ -153,18 +153,18 @@ public class EntityEnderExecutor extends EntityEnderman implements IHMaGMob {
         ItemStack stack = player.field_71071_by.field_70460_b.get(3);
         if (stack.func_77973_b() == Item.func_150898_a(Blocks.field_150423_aK))
             return false;
-        Vec3d vec3d = player.func_70676_i(1.0F).func_72432_b();
+        Vec3d look = player.func_70676_i(1.0F).func_72432_b();
         // This is the offset from the player's eye height to this mob's eye height, with the mob's
         // height measured from the bottom of its box.
-        Vec3d vec3d1 = new Vec3d(
+        Vec3d toMob = new Vec3d(
                 this.field_70165_t - player.field_70165_t,
                 func_174813_aQ().field_72338_b + func_70047_e() - (player.field_70163_u + player.func_70047_e()),
                 this.field_70161_v - player.field_70161_v
         );
-        double d0 = vec3d1.func_72433_c();
-        vec3d1 = vec3d1.func_72432_b();
-        double d1 = vec3d.func_72430_b(vec3d1);
-        return d1 > 1.0D - 0.025D / d0 && player.func_70685_l(this);
+        double distance = toMob.func_72433_c();
+        toMob = toMob.func_72432_b();
+        double dot = look.func_72430_b(toMob);
+        return dot > 1.0D - 0.025D / distance && player.func_70685_l(this);
     }
 
     /**
@@ -183,11 +183,11 @@ public class EntityEnderExecutor extends EntityEnderman implements IHMaGMob {
         }
 
         public boolean func_75250_a() {
-            double d0 = this.func_111175_f();
+            double followRange = this.func_111175_f();
             // Finds the nearest player within the follow range who passes shouldAttackPlayer. Null
             // candidates are rejected before the gaze check.
             this.player = this.executor.field_70170_p.func_184150_a(
-                    this.executor.field_70165_t, this.executor.field_70163_u, this.executor.field_70161_v, d0, d0, null,
+                    this.executor.field_70165_t, this.executor.field_70163_u, this.executor.field_70161_v, followRange, followRange, null,
                     new Predicate<EntityPlayer>() {
                         public boolean apply(@Nullable EntityPlayer input) {
                             return (input != null) && AIFindPlayer.this.executor.shouldAttackPlayer(input);
@@ -220,7 +220,7 @@ public class EntityEnderExecutor extends EntityEnderman implements IHMaGMob {
             } else {
                 // && binds tighter than ||, so the goal continues while the promoted target is
                 // alive or super allows it.
-                return this.field_75309_a != null && ((EntityPlayer) this.field_75309_a).func_70089_S() || super.func_75253_b();
+                return this.field_75309_a != null && this.field_75309_a.func_70089_S() || super.func_75253_b();
             }
         }
 
@@ -235,15 +235,15 @@ public class EntityEnderExecutor extends EntityEnderman implements IHMaGMob {
                 }
             } else {
                 if (this.field_75309_a != null) {
-                    if (this.executor.shouldAttackPlayer((EntityPlayer) this.field_75309_a)) {
+                    if (this.executor.shouldAttackPlayer(this.field_75309_a)) {
                         // A squared distance of 16 is 4 blocks, so a target still looking from
                         // that close makes the mob teleport away.
-                        if (((EntityPlayer) this.field_75309_a).func_70068_e(this.executor) < 16.0D) {
+                        if (this.field_75309_a.func_70068_e(this.executor) < 16.0D) {
                             this.executor.func_70820_n();
                         }
                         // The long-range teleport counter restarts whenever the target is looking.
                         this.teleportTime = 0;
-                    } else if (((EntityPlayer) this.field_75309_a).func_70068_e(this.executor) > 256.0D
+                    } else if (this.field_75309_a.func_70068_e(this.executor) > 256.0D
                             && this.teleportTime++ >= 30
                             && this.executor.func_70816_c(this.field_75309_a)) {
                         this.teleportTime = 0;
