@@ -81,7 +81,7 @@ public class EntityCursedDoll extends EntityMob implements IHMaGMob
             // height lowered by 0.25. Speed is ±1.5 sideways and 0 to -1 vertically.
             this.field_70170_p.func_175688_a(EnumParticleTypes.TOWN_AURA,
                 this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N,
-                this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.25D,
+                this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.25D,
                 this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N,
                 (this.field_70146_Z.nextDouble() - 0.5D) * 3.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 3.0D, new int[0]
             );
@@ -115,14 +115,14 @@ public class EntityCursedDoll extends EntityMob implements IHMaGMob
         }
         else
         {
-            float brightness = field_70170_p.func_175649_E(new BlockPos(this)).func_180168_b();
+            float localDifficulty = field_70170_p.func_175649_E(new BlockPos(this)).func_180168_b();
             
-            // Chance grows with brightness: 0.5 gives 15%.
-            if (this.func_184614_ca().func_190926_b() && this.func_70027_ad() && this.field_70146_Z.nextFloat() < brightness * 0.3F)
+            // Chance grows with localDifficulty: 0.5 gives 15%.
+            if (this.func_184614_ca().func_190926_b() && this.func_70027_ad() && this.field_70146_Z.nextFloat() < localDifficulty * 0.3F)
             {
                 // The int cast truncates before doubling: 1.5 gives 2 * 1 = 2, and anything below
                 // 1.0 gives 0.
-                entityIn.func_70015_d(2 * (int) brightness);
+                entityIn.func_70015_d(2 * (int) localDifficulty);
             }
             
             if (entityIn instanceof EntityLivingBase)
