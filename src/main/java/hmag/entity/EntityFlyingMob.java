@@ -28,7 +28,7 @@ public abstract class EntityFlyingMob extends EntityMob {
      * Registered on this base class, so every subclass shares this one synced boolean. Its default
      * of FALSE is set in func_70088_a.
      */
-    protected static final DataParameter<Boolean> CHARGE_FLAGS =
+    protected static final DataParameter<Boolean> CHARGING =
             EntityDataManager.func_187226_a(EntityFlyingMob.class, DataSerializers.field_187198_h);
     @Nullable
     private BlockPos boundOrigin;
@@ -43,7 +43,7 @@ public abstract class EntityFlyingMob extends EntityMob {
     @Override
     protected void func_70088_a() {
         super.func_70088_a();
-        this.field_70180_af.func_187214_a(CHARGE_FLAGS, Boolean.FALSE);
+        this.field_70180_af.func_187214_a(CHARGING, Boolean.FALSE);
     }
 
     @Override
@@ -76,11 +76,11 @@ public abstract class EntityFlyingMob extends EntityMob {
     }
 
     public boolean isCharging() {
-        return this.field_70180_af.func_187225_a(CHARGE_FLAGS).booleanValue();
+        return this.field_70180_af.func_187225_a(CHARGING).booleanValue();
     }
 
     public void setCharging(boolean charging) {
-        this.field_70180_af.func_187227_b(CHARGE_FLAGS, Boolean.valueOf(charging));
+        this.field_70180_af.func_187227_b(CHARGING, Boolean.valueOf(charging));
     }
 
     @Override

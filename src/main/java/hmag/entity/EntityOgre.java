@@ -51,7 +51,7 @@ public class EntityOgre extends EntityMob implements IHMaGMob {
      * This synced Boolean holds only the attacking state. It is registered with false in
      * func_70088_a.
      */
-    protected static final DataParameter<Boolean> OGRE_FLAGS = EntityDataManager.func_187226_a(EntityOgre.class, DataSerializers.field_187198_h);
+    protected static final DataParameter<Boolean> ATTACKING = EntityDataManager.func_187226_a(EntityOgre.class, DataSerializers.field_187198_h);
     
     /**
      * This is set to 20 after a successful hit or block break. It counts down once per update
@@ -86,7 +86,7 @@ public class EntityOgre extends EntityMob implements IHMaGMob {
 
     protected void func_70088_a() {
         super.func_70088_a();
-        this.field_70180_af.func_187214_a(OGRE_FLAGS, Boolean.valueOf(false));
+        this.field_70180_af.func_187214_a(ATTACKING, Boolean.valueOf(false));
     }
 
     protected void func_110147_ax() {
@@ -235,11 +235,11 @@ public class EntityOgre extends EntityMob implements IHMaGMob {
     }
 
     public boolean isAttacking() {
-        return this.field_70180_af.func_187225_a(OGRE_FLAGS);
+        return this.field_70180_af.func_187225_a(ATTACKING);
     }
 
     public void setAttacking(boolean attacking) {
-        this.field_70180_af.func_187227_b(OGRE_FLAGS, attacking);
+        this.field_70180_af.func_187227_b(ATTACKING, attacking);
     }
 
     public boolean func_70601_bi() {

@@ -41,7 +41,7 @@ public class EntitySpiderNest extends EntityMob implements IHMaGMob
 	 * Boolean behind isCharging/setCharging. It must be registered in func_70088_a before either
 	 * is called, and it starts false there.
 	 */
-	protected static final DataParameter<Boolean> NEST_FLAGS = EntityDataManager.<Boolean>func_187226_a(EntitySpiderNest.class, DataSerializers.field_187198_h);
+	protected static final DataParameter<Boolean> CHARGING = EntityDataManager.<Boolean>func_187226_a(EntitySpiderNest.class, DataSerializers.field_187198_h);
 	/**
 	 * Ticks left until the next summon attempt. It starts at 20, so the first attempt comes 20
 	 * ticks after a valid target appears.
@@ -76,7 +76,7 @@ public class EntitySpiderNest extends EntityMob implements IHMaGMob
 	protected void func_70088_a()
 	{
 		super.func_70088_a();
-		field_70180_af.func_187214_a(NEST_FLAGS, false);
+		field_70180_af.func_187214_a(CHARGING, false);
 	}
 
 	protected void func_110147_ax()
@@ -259,12 +259,12 @@ public class EntitySpiderNest extends EntityMob implements IHMaGMob
 
 	public boolean isCharging()
 	{
-		return field_70180_af.func_187225_a(NEST_FLAGS);
+		return field_70180_af.func_187225_a(CHARGING);
 	}
 
 	public void setCharging(boolean charging)
 	{
-		field_70180_af.func_187227_b(NEST_FLAGS, charging);
+		field_70180_af.func_187227_b(CHARGING, charging);
 	}
 
 	@Override
