@@ -146,8 +146,8 @@ public abstract class EntityFlyingMob extends EntityMob {
             // Aims 0.75 below the target's eyes. If the target is not visible, charging stays
             // false and the next continue check ends the goal.
             if (EntityFlyingMob.this.func_70685_l(target)) {
-                Vec3d vec3d = target.func_174824_e(1.0F);
-                EntityFlyingMob.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b - 0.75D, vec3d.field_72449_c, this.entityMoveSpeed);
+                Vec3d eyes = target.func_174824_e(1.0F);
+                EntityFlyingMob.this.field_70765_h.func_75642_a(eyes.field_72450_a, eyes.field_72448_b - 0.75D, eyes.field_72449_c, this.entityMoveSpeed);
                 EntityFlyingMob.this.setCharging(true);
             }
         }
@@ -175,8 +175,8 @@ public abstract class EntityFlyingMob extends EntityMob {
                 // The squared distance is compared with radius + 7, so with the default of 2 the
                 // mob re-aims within 3 blocks.
                 if (distanceSq < this.attackRadius + 7.0F) {
-                    Vec3d vec3d = target.func_174824_e(1.0F);
-                    attacker.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b - 0.75D, vec3d.field_72449_c, this.entityMoveSpeed);
+                    Vec3d eyes = target.func_174824_e(1.0F);
+                    attacker.field_70765_h.func_75642_a(eyes.field_72450_a, eyes.field_72448_b - 0.75D, eyes.field_72449_c, this.entityMoveSpeed);
                 }
             } else {
                 attacker.setCharging(false);
