@@ -195,8 +195,8 @@ public class EntityCarrier extends EntityMob implements IRangedAttackMob, IHMaGM
 					if (entity instanceof EntityLivingBase)
 						((EntityLivingBase)entity).func_70604_c(target);
 					// The velocity is the unit vector toward the target times 1.25 on x and z, and
-					// 1.2 on y plus 0.3 of lift, each with Gaussian jitter of 0.12. For a target
-					// 10 blocks away along x, dx = 10 and distance = 10, so the motion is about (1.25,
+					// 1.2 on y plus 0.3 of lift, each with Gaussian jitter of 0.12. For a target 10
+					// blocks away along x, dx = 10 and distance = 10, so the motion is about (1.25,
 					// 0.3, 0).
 					final double dx = target.field_70165_t - this.field_70165_t;
 					final double dz = target.field_70161_v - this.field_70161_v;

@@ -217,8 +217,9 @@ public abstract class EntityFlyingMob extends EntityMob {
                     entityflying.field_70179_y *= 0.5D;
                 } else {
                     float attributeSpeed = (float) this.field_75648_a.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
-                    // Each tick the mob adds 0.12 × moveSpeed along the unit direction. An attribute of
-                    // 0.25 at speed 0.75 gives moveSpeed = 0.1875, which adds 0.0225 per tick.
+                    // Each tick the mob adds 0.12 × moveSpeed along the unit direction. An
+                    // attribute of 0.25 at speed 0.75 gives moveSpeed = 0.1875, which adds 0.0225
+                    // per tick.
                     float moveSpeed = (float) this.field_75645_e * attributeSpeed;
                     entityflying.field_70159_w += dx / distance * 0.12D * moveSpeed;
                     entityflying.field_70181_x += dy / distance * 0.12D * moveSpeed;
